@@ -5,6 +5,7 @@ import com.mojang.logging.LogUtils;
 import io.redspace.ironslib.attribute.AttributeRemapRegistry;
 import io.redspace.ironslib.attribute.data_handler.AttributeRemapReloadListener;
 import io.redspace.ironslib.internal.compat.CompatHandler;
+import io.redspace.ironslib.internal.datagen.IronsLibRecipeProvider;
 import io.redspace.ironslib.internal.network.PlatformPacketDistributor;
 import io.redspace.ironslib.internal.network.packet.SyncPatreonDataPacket;
 import io.redspace.ironslib.patreon.PatreonData;
@@ -49,6 +50,7 @@ public class IronsLib {
         // Mod Bus
         modEventBus.addListener(IronsLib::onBuildCreativeModeTabContents);
         modEventBus.addListener(IronsLib::commonSetup);
+        modEventBus.addListener(IronsLibRecipeProvider::onGatherData);
         // Game Bus
         NeoForge.EVENT_BUS.addListener(IronsLib::onServerStarting);
         NeoForge.EVENT_BUS.addListener(IronsLib::onServerShutdown);

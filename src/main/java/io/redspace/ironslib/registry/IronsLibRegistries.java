@@ -231,7 +231,7 @@ public class IronsLibRegistries {
      * Field initializers run in text order, so ATTRIBUTES must stay above the holder fields that
      * registerPercent and registerRanged add to.
      */
-    @EventBusSubscriber(modid = "irons_lib")
+    @EventBusSubscriber(modid = "irons_lib", bus = EventBusSubscriber.Bus.MOD)
     public static final class AttributeRegistry {
         private static final DeferredRegister<Attribute> ATTRIBUTES = DeferredRegister.create(Registries.ATTRIBUTE, "irons_lib");
 

@@ -16,11 +16,11 @@ public final class GuiSpriteHelper {
      */
     public static void blitSprite(GuiGraphics graphics, ResourceLocation sprite, int x, int y, int width, int height) {
         ResourceLocation texture = resolveSpriteTexture(sprite);
-        graphics.m_280163_(texture, x, y, 0.0F, 0.0F, width, height, width, height);
+        graphics.blit(texture, x, y, 0.0F, 0.0F, width, height, width, height);
     }
 
     public static ResourceLocation resolveSpriteTexture(ResourceLocation sprite) {
-        String path = sprite.m_135815_();
+        String path = sprite.getPath();
         // Ids already under gui/sprites/ only gain the textures/ prefix; others also get the
         // sprite folder, so icons/heart becomes textures/gui/sprites/icons/heart.png.
         String texturePath = path.startsWith("gui/sprites/") ? "textures/" + path : "textures/gui/sprites/" + path;
@@ -28,6 +28,6 @@ public final class GuiSpriteHelper {
         if (!texturePath.endsWith(".png")) {
             texturePath = texturePath + ".png";
         }
-        return ResourceLocation.fromNamespaceAndPath(sprite.m_135827_(), texturePath);
+        return ResourceLocation.fromNamespaceAndPath(sprite.getNamespace(), texturePath);
     }
 }

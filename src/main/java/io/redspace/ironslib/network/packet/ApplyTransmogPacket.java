@@ -1,15 +1,20 @@
 package io.redspace.ironslib.network.packet;
 
-import io.redspace.ironslib.game.block.transmog_table.TransmogTableMenu;
-import io.redspace.ironslib.util.IPayloadContext;
-
-import java.util.function.Supplier;
+import io.redspace.ironslib.transmog.block.transmog_table.TransmogTableMenu;
 
 import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.network.RegistryFriendlyByteBuf;
+import net.minecraft.network.codec.StreamCodec;
+import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.inventory.AbstractContainerMenu;
-import net.minecraftforge.network.NetworkEvent;
+import net.neoforged.neoforge.network.handling.IPayloadContext;
 
-public class ApplyTransmogPacket {
+public class ApplyTransmogPacket implements CustomPacketPayload {
+    public static final Type<ApplyTransmogPacket> TYPE = new Type<>(ResourceLocation.fromNamespaceAndPath("irons_lib", "apply_transmog"));
+    public static final StreamCodec<RegistryFriendlyByteBuf, ApplyTransmogPacket> STREAM_CODEC = CustomPacketPayload.codec(
+            (msg, buf) -> msg.write(buf),
+            buf -> new ApplyTransmogPacket(buf));
     private final int containerId;
     private final int dyeColor;
 
@@ -19,7 +24,7 @@ public class ApplyTransmogPacket {
     }
 
     public ApplyTransmogPacket(FriendlyByteBuf buf) {
-        this.containerId = buf.m_130242_();
+        this.containerId = buf.readVarInt();
         this.dyeColor = buf.readInt();
     }
 
@@ -28,19 +33,19 @@ public class ApplyTransmogPacket {
      * color.
      */
     public void write(FriendlyByteBuf buf) {
-        buf.m_130130_(containerId);
+        buf.writeVarInt(containerId);
         buf.writeInt(dyeColor);
     }
 
     public static void handle(ApplyTransmogPacket packet, IPayloadContext context) {
         context.enqueueWork(() -> {
-            AbstractContainerMenu currentMenu = context.player().f_36096_;
+            AbstractContainerMenu currentMenu = context.player().containerMenu;
             // If no transmog table is open, the packet is dropped silently.
             if (!(currentMenu instanceof TransmogTableMenu menu)) {
                 return;
             }
             // Ignore packets meant for a menu the player no longer has open
-            if (menu.f_38840_ != packet.containerId) {
+            if (menu.containerId != packet.containerId) {
                 return;
             }
 
@@ -48,9 +53,8 @@ public class ApplyTransmogPacket {
         });
     }
 
-    public boolean legacyHandle(Supplier<NetworkEvent.Context> ctx) {
-        handle(this, IPayloadContext.from(ctx.get()));
-        // Reports the packet as handled even when the menu checks reject it.
-        return true;
+    @Override
+    public Type<? extends CustomPacketPayload> type() {
+        return TYPE;
     }
 }

@@ -1,0 +1,38 @@
+package io.redspace.ironslib.internal.client;
+
+import io.redspace.ironslib.statue.client.StatuePoseScreen;
+import io.redspace.ironslib.statue.client.StatueTextureManager;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.multiplayer.ClientLevel;
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.particles.ParticleTypes;
+
+/**
+ * Client-side work of the clientbound payloads.
+ */
+public class ClientHelper {
+    public static void openStatuePoseScreen(BlockPos pos) {
+        Minecraft.getInstance().setScreen(new StatuePoseScreen(pos));
+    }
+
+    /**
+     * One crit particle per block of the box, at a random point in that block.
+     */
+    public static void spawnCritParticlesInArea(BlockPos minPos, BlockPos maxPos) {
+        ClientLevel level = Minecraft.getInstance().level;
+        if (level == null) {
+            return;
+        }
+        for (BlockPos pos : BlockPos.betweenClosed(minPos, maxPos)) {
+            level.addParticle(ParticleTypes.CRIT, pos.getX() + level.random.nextDouble(), pos.getY() + level.random.nextDouble(), pos.getZ() + level.random.nextDouble(), 0.0, 0.0, 0.0);
+        }
+    }
+
+    /**
+     * New Patreon data may change who has a statue texture.
+     */
+    public static void onPayloadRefresh() {
+        StatueTextureManager.clear();
+    }
+}

@@ -1,0 +1,20 @@
+package io.redspace.ironslib.internal.network;
+
+import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
+import net.minecraft.server.level.ServerPlayer;
+import net.neoforged.neoforge.network.PacketDistributor;
+
+/**
+ * Sends payloads through NeoForge's PacketDistributor.
+ */
+public final class PlatformPacketDistributor {
+    /**
+     * NeoForge registers payloads through RegisterPayloadHandlersEvent (see PayloadHandler), so nothing is set up here.
+     */
+    public static void register() {
+    }
+
+    public static void sendToPlayer(ServerPlayer player, CustomPacketPayload payload) {
+        PacketDistributor.sendToPlayer(player, payload);
+    }
+}

@@ -1,0 +1,22 @@
+package io.redspace.ironslib.kinetic_weapon;
+
+import com.mojang.serialization.Codec;
+import com.mojang.serialization.codecs.RecordCodecBuilder;
+
+import net.minecraft.network.RegistryFriendlyByteBuf;
+import net.minecraft.network.codec.ByteBufCodecs;
+import net.minecraft.network.codec.StreamCodec;
+
+/**
+ * How using a kinetic weapon affects its holder's movement.
+ */
+public record UseEffects(boolean canSprint, float speedMultiplier) {
+    public static final Codec<UseEffects> CODEC = RecordCodecBuilder.create(builder -> builder.group(
+            Codec.BOOL.fieldOf("can_sprint").forGetter(UseEffects::canSprint),
+            Codec.FLOAT.fieldOf("speed_multiplier").forGetter(UseEffects::speedMultiplier)
+    ).apply(builder, UseEffects::new));
+    public static final StreamCodec<RegistryFriendlyByteBuf, UseEffects> STREAM_CODEC = StreamCodec.composite(
+            ByteBufCodecs.BOOL, UseEffects::canSprint,
+            ByteBufCodecs.FLOAT, UseEffects::speedMultiplier,
+            UseEffects::new);
+}

@@ -1,0 +1,23 @@
+package io.redspace.ironslib.kinetic_weapon.client;
+
+import java.util.Optional;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.multiplayer.ClientLevel;
+import net.minecraft.core.Holder;
+import net.minecraft.sounds.SoundEvent;
+import net.minecraft.sounds.SoundSource;
+import net.minecraft.world.entity.Entity;
+
+public final class KineticHitFeedback {
+    /**
+     * Plays the hit sound, if the weapon has one, at the attacker.
+     */
+    public static void onKineticHit(int attackerId, Optional<Holder<SoundEvent>> hitSound) {
+        ClientLevel level = Minecraft.getInstance().level;
+        Entity attacker = level == null ? null : level.getEntity(attackerId);
+        if (attacker != null && hitSound.isPresent()) {
+            level.playLocalSound(attacker.getX(), attacker.getY(), attacker.getZ(), hitSound.get().value(), SoundSource.PLAYERS, 1.0F, 1.0F, false);
+        }
+    }
+}

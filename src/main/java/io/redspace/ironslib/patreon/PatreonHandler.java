@@ -1,0 +1,62 @@
+package io.redspace.ironslib.patreon;
+
+import com.google.gson.Gson;
+
+import io.redspace.ironslib.IronsLib;
+import io.redspace.ironslib.internal.network.PlatformPacketDistributor;
+import io.redspace.ironslib.internal.network.packet.SyncPatreonDataPacket;
+import io.redspace.ironslib.patreon.data.ChronicleEntry;
+import io.redspace.ironslib.patreon.data.ProfileResult;
+
+import java.net.URI;
+import java.net.http.HttpClient;
+import java.net.http.HttpRequest;
+import java.net.http.HttpResponse;
+import java.util.List;
+import java.util.concurrent.CompletableFuture;
+
+import net.minecraft.server.MinecraftServer;
+
+/**
+ * Fetches the Patreon document from the Patreon data service named by the system property irons_lib.patreon_url.
+ */
+public final class PatreonHandler {
+    public static final String URL_PROPERTY = "irons_lib.patreon_url";
+    private static final Gson GSON = new Gson();
+    private static CompletableFuture<?> fetch;
+
+    private record PatreonDocument(List<ChronicleEntry> chronicle, List<ProfileResult> profiles) {
+    }
+
+    /**
+     * The fetch runs off the server thread; its result is applied, and sent to every player, on the server thread.
+     */
+    public static void initialize(MinecraftServer server) {
+        String url = System.getProperty(URL_PROPERTY);
+        if (url == null) {
+            IronsLib.LOGGER.info("No Patreon data service is set ({}), so no Patreon data is fetched", URL_PROPERTY);
+            return;
+        }
+        fetch = HttpClient.newHttpClient().sendAsync(HttpRequest.newBuilder(URI.create(url)).build(), HttpResponse.BodyHandlers.ofString())
+                .thenAccept(response -> {
+                    PatreonDocument document = GSON.fromJson(response.body(), PatreonDocument.class);
+                    server.execute(() -> {
+                        PatreonData.getInstance().replaceWithChronicleAndProfiles(document.chronicle(), document.profiles());
+                        var packet = new SyncPatreonDataPacket(document.chronicle(), document.profiles());
+                        server.getPlayerList().getPlayers().forEach(player -> PlatformPacketDistributor.sendToPlayer(player, packet));
+                    });
+                })
+                .exceptionally(error -> {
+                    IronsLib.LOGGER.error("Failed to fetch Patreon data from {}", url, error);
+                    return null;
+                });
+    }
+
+    public static void shutdown() {
+        if (fetch != null) {
+            fetch.cancel(true);
+            fetch = null;
+        }
+        PatreonData.getInstance().replaceWithChronicleAndProfiles(List.of(), List.of());
+    }
+}

@@ -1,0 +1,6 @@
+package io.redspace.ironslib.patreon.data;
+
+import java.util.UUID;
+
+public record ProfileResult(String username, UUID uuid, PatreonPermissions permissions) {
+}

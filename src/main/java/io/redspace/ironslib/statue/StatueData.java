@@ -1,0 +1,33 @@
+package io.redspace.ironslib.statue;
+
+import com.mojang.serialization.Codec;
+import com.mojang.serialization.codecs.RecordCodecBuilder;
+
+import io.redspace.ironslib.registry.IronsLibRegistries;
+
+import java.util.UUID;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.core.UUIDUtil;
+import net.minecraft.world.item.ItemStack;
+
+/**
+ * The player, pose and lock of a statue, carried by a statue item.
+ */
+public record StatueData(UUID uuid, PlayerStatuePose pose, boolean locked) {
+    public static final Codec<StatueData> CODEC = RecordCodecBuilder.create(builder -> builder.group(
+            UUIDUtil.CODEC.fieldOf("uuid").forGetter(StatueData::uuid),
+            PlayerStatuePose.CODEC.fieldOf("pose").forGetter(StatueData::pose),
+            Codec.BOOL.fieldOf("locked").forGetter(StatueData::locked)
+    ).apply(builder, StatueData::new));
+
+    public static void set(ItemStack stack, StatueData data) {
+        stack.set(IronsLibRegistries.ComponentRegistry.STATUE_ITEM_DATA.get(), data);
+    }
+
+    @Nullable
+    public static StatueData get(ItemStack stack) {
+        return stack.get(IronsLibRegistries.ComponentRegistry.STATUE_ITEM_DATA.get());
+    }
+}

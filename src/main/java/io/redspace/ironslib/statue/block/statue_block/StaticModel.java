@@ -1,0 +1,87 @@
+package io.redspace.ironslib.statue.block.statue_block;
+
+import com.google.gson.Gson;
+import com.mojang.blaze3d.vertex.PoseStack;
+import com.mojang.blaze3d.vertex.VertexConsumer;
+
+import io.redspace.ironslib.statue.PlayerStatuePose;
+import io.redspace.ironslib.statue.StatueData;
+import io.redspace.ironslib.statue.block.statue_block.player.PlayerStatueBlockEntity;
+
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.io.Reader;
+import java.io.UncheckedIOException;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.function.Function;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.model.geom.ModelPart;
+import net.minecraft.client.renderer.MultiBufferSource;
+import net.minecraft.client.renderer.RenderType;
+import net.minecraft.resources.ResourceLocation;
+
+/**
+ * A model of named parts read from assets/&lt;namespace&gt;/models/static/&lt;name&gt;.json, textured by
+ * &lt;namespace&gt;:textures/static/&lt;name&gt;.png. Each part has a pivot and cubes of [x, y, z, width, height, depth],
+ * in sixteenths of a block.
+ */
+public class StaticModel {
+    private static final Gson GSON = new Gson();
+    private final ResourceLocation texture;
+    private final Map<String, ModelPart> parts = new LinkedHashMap<>();
+
+    private record PartDefinition(float[] pivot, float[][] cubes) {
+    }
+
+    private record ModelDefinition(Map<String, PartDefinition> parts) {
+    }
+
+    public StaticModel(String namespace, String name) {
+        this.texture = ResourceLocation.fromNamespaceAndPath(namespace, "textures/static/" + name + ".png");
+        ResourceLocation location = ResourceLocation.fromNamespaceAndPath(namespace, "models/static/" + name + ".json");
+        var resource = Minecraft.getInstance().getResourceManager().getResource(location).orElseThrow(() -> new IllegalStateException("Missing static model " + location));
+        try (Reader reader = new InputStreamReader(resource.open(), StandardCharsets.UTF_8)) {
+            GSON.fromJson(reader, ModelDefinition.class).parts().forEach((partName, definition) -> {
+                List<ModelPart.Cube> cubes = new ArrayList<>();
+                for (float[] cube : definition.cubes()) {
+                    cubes.add(new ModelPart.Cube(cube[0], cube[1], cube[2], cube[3], cube[4], cube[5]));
+                }
+                ModelPart part = new ModelPart(cubes);
+                part.setPos(definition.pivot()[0], definition.pivot()[1], definition.pivot()[2]);
+                parts.put(partName, part);
+            });
+        } catch (IOException e) {
+            throw new UncheckedIOException("Could not read static model " + location, e);
+        }
+    }
+
+    public void render(PoseStack poseStack, Function<ResourceLocation, RenderType> renderType, MultiBufferSource bufferSource, int packedLight, int packedOverlay) {
+        render(poseStack, renderType.apply(texture), bufferSource, packedLight, packedOverlay);
+    }
+
+    public void render(PoseStack poseStack, RenderType renderType, MultiBufferSource bufferSource, int packedLight, int packedOverlay) {
+        VertexConsumer consumer = bufferSource.getBuffer(renderType);
+        for (ModelPart part : parts.values()) {
+            part.render(poseStack, consumer, packedLight, packedOverlay);
+        }
+    }
+
+    /**
+     * Sets the parts to the statue's pose. Call flushPose after drawing, since models are shared.
+     */
+    public void setupPose(PlayerStatueBlockEntity statue) {
+        StatueData data = statue.getStatueData();
+        (data == null ? PlayerStatuePose.defaultPose() : data.pose()).apply(parts);
+    }
+
+    public void flushPose() {
+        for (ModelPart part : parts.values()) {
+            part.setRotation(0.0F, 0.0F, 0.0F);
+        }
+    }
+}

@@ -1,0 +1,68 @@
+package io.redspace.ironslib.statue.block.statue_block.player;
+
+import io.redspace.ironslib.registry.IronsLibRegistries;
+import io.redspace.ironslib.statue.PlayerStatuePose;
+import io.redspace.ironslib.statue.StatueData;
+import io.redspace.ironslib.statue.block.statue_block.decorative.DecorativeStatueBlockEntity;
+
+import java.util.UUID;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.HolderLookup;
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.world.level.block.state.BlockState;
+
+public class PlayerStatueBlockEntity extends DecorativeStatueBlockEntity {
+    @Nullable
+    private UUID playerUuid;
+    private PlayerStatuePose pose = PlayerStatuePose.defaultPose();
+    boolean locked;
+
+    public PlayerStatueBlockEntity(BlockPos pos, BlockState blockState) {
+        super(IronsLibRegistries.BlockRegistry.STATUE_BLOCK_ENTITY.get(), pos, blockState);
+    }
+
+    public void setPlayerUuid(UUID playerUuid) {
+        this.playerUuid = playerUuid;
+    }
+
+    public void setPose(PlayerStatuePose pose) {
+        this.pose = pose;
+        setChanged();
+    }
+
+    public void setStatueData(StatueData data) {
+        this.playerUuid = data.uuid();
+        this.pose = data.pose();
+        this.locked = data.locked();
+        setChanged();
+    }
+
+    /**
+     * Null while the statue has no player.
+     */
+    @Nullable
+    public StatueData getStatueData() {
+        return playerUuid == null ? null : new StatueData(playerUuid, pose, locked);
+    }
+
+    @Override
+    protected void saveAdditional(CompoundTag tag, HolderLookup.Provider registries) {
+        super.saveAdditional(tag, registries);
+        if (playerUuid != null) {
+            tag.putUUID("playerUuid", playerUuid);
+        }
+        tag.putString("pose", pose.getSerializedName());
+        tag.putBoolean("locked", locked);
+    }
+
+    @Override
+    protected void loadAdditional(CompoundTag tag, HolderLookup.Provider registries) {
+        super.loadAdditional(tag, registries);
+        playerUuid = tag.hasUUID("playerUuid") ? tag.getUUID("playerUuid") : null;
+        pose = PlayerStatuePose.CODEC.byName(tag.getString("pose"), PlayerStatuePose.defaultPose());
+        locked = tag.getBoolean("locked");
+    }
+}

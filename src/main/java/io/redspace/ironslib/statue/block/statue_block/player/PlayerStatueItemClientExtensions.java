@@ -1,0 +1,36 @@
+package io.redspace.ironslib.statue.block.statue_block.player;
+
+import com.mojang.blaze3d.vertex.PoseStack;
+
+import io.redspace.ironslib.registry.IronsLibRegistries;
+import io.redspace.ironslib.statue.StatueData;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.renderer.BlockEntityWithoutLevelRenderer;
+import net.minecraft.client.renderer.MultiBufferSource;
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.item.ItemDisplayContext;
+import net.minecraft.world.item.ItemStack;
+import net.neoforged.neoforge.client.extensions.common.IClientItemExtensions;
+
+/**
+ * Draws a statue item as the statue its StatueData describes, through PlayerStatueBlockRenderer.
+ */
+public class PlayerStatueItemClientExtensions implements IClientItemExtensions {
+    private final BlockEntityWithoutLevelRenderer renderer = new BlockEntityWithoutLevelRenderer() {
+        @Override
+        public void renderByItem(ItemStack stack, ItemDisplayContext displayContext, PoseStack poseStack, MultiBufferSource buffer, int packedLight, int packedOverlay) {
+            PlayerStatueBlockEntity statue = new PlayerStatueBlockEntity(BlockPos.ZERO, IronsLibRegistries.BlockRegistry.PLAYER_STATUE_BLOCK.get().defaultBlockState());
+            StatueData data = StatueData.get(stack);
+            if (data != null) {
+                statue.setStatueData(data);
+            }
+            Minecraft.getInstance().getBlockEntityRenderDispatcher().renderItem(statue, poseStack, buffer, packedLight, packedOverlay);
+        }
+    };
+
+    @Override
+    public BlockEntityWithoutLevelRenderer getCustomRenderer() {
+        return renderer;
+    }
+}

@@ -1,0 +1,33 @@
+package io.redspace.ironslib.transmog;
+
+import com.mojang.serialization.Codec;
+import com.mojang.serialization.codecs.RecordCodecBuilder;
+
+import io.redspace.ironslib.registry.IronsLibRegistries;
+
+import net.minecraft.network.RegistryFriendlyByteBuf;
+import net.minecraft.network.codec.ByteBufCodecs;
+import net.minecraft.network.codec.StreamCodec;
+import net.minecraft.world.item.ItemStack;
+
+/**
+ * The transmog an armor piece wears, and its dye colour.
+ */
+public record TransmogItemData(TransmogHolder transmog, int dyeColor) {
+    public static final Codec<TransmogItemData> CODEC = RecordCodecBuilder.create(builder -> builder.group(
+            TransmogHolder.CODEC.fieldOf("transmog").forGetter(TransmogItemData::transmog),
+            Codec.INT.fieldOf("dye_color").forGetter(TransmogItemData::dyeColor)
+    ).apply(builder, TransmogItemData::new));
+    public static final StreamCodec<RegistryFriendlyByteBuf, TransmogItemData> STREAM_CODEC = StreamCodec.composite(
+            TransmogHolder.STREAM_CODEC, TransmogItemData::transmog,
+            ByteBufCodecs.INT, TransmogItemData::dyeColor,
+            TransmogItemData::new);
+
+    public static boolean has(ItemStack stack) {
+        return stack.has(IronsLibRegistries.ComponentRegistry.TRANSMOG.get());
+    }
+
+    public static TransmogItemData get(ItemStack stack) {
+        return stack.get(IronsLibRegistries.ComponentRegistry.TRANSMOG.get());
+    }
+}

@@ -1,0 +1,25 @@
+// Stand-in for blaze3d's NativeImage, over ImageIO. Pixels are ABGR, as in the game.
+package com.mojang.blaze3d.platform;
+
+import java.awt.image.*;
+import java.io.*;
+import javax.imageio.*;
+
+public final class NativeImage implements AutoCloseable {
+	private final BufferedImage image;
+	public NativeImage(int width, int height, boolean useCalloc) { this.image = new BufferedImage(width, height, BufferedImage.TYPE_INT_ARGB); }
+	public static NativeImage read(InputStream stream) throws IOException {
+		BufferedImage read = ImageIO.read(stream);
+		if (read == null) throw new IOException("Not an image");
+		NativeImage result = new NativeImage(read.getWidth(), read.getHeight(), false);
+		result.image.setRGB(0, 0, read.getWidth(), read.getHeight(), read.getRGB(0, 0, read.getWidth(), read.getHeight(), null, 0, read.getWidth()), 0, read.getWidth());
+		return result;
+	}
+	public int getWidth() { return image.getWidth(); }
+	public int getHeight() { return image.getHeight(); }
+	public int getPixelRGBA(int x, int y) { return swapRedBlue(image.getRGB(x, y)); }
+	public void setPixelRGBA(int x, int y, int abgr) { image.setRGB(x, y, swapRedBlue(abgr)); }
+	private static int swapRedBlue(int color) { return color & 0xFF00FF00 | color >> 16 & 0xFF | (color & 0xFF) << 16; }
+	public void writeToFile(File file) throws IOException { if (!ImageIO.write(image, "png", file)) throw new IOException("Could not write " + file); }
+	public void close() {}
+}

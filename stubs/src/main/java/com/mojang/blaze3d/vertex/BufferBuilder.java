@@ -1,0 +1,12 @@
+// Stand-in for blaze3d's BufferBuilder: keeps the vertices and colours it is given and draws nothing.
+package com.mojang.blaze3d.vertex;
+
+import java.util.*;
+import org.joml.Vector3f;
+
+public class BufferBuilder implements VertexConsumer {
+	public final List<Vector3f> vertices = new ArrayList<>();
+	public final List<Integer> colors = new ArrayList<>();
+	public VertexConsumer addVertex(float x, float y, float z) { vertices.add(new Vector3f(x, y, z)); return this; }
+	public VertexConsumer setColor(int color) { colors.add(color); return this; }
+}

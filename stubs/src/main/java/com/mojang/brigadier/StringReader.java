@@ -1,0 +1,32 @@
+// Stand-in for Brigadier's StringReader.
+package com.mojang.brigadier;
+
+import com.mojang.brigadier.exceptions.*;
+
+public class StringReader {
+	private final String string;
+	private int cursor;
+	public StringReader(String string) { this.string = string; }
+	public int getCursor() { return cursor; }
+	public void setCursor(int cursor) { this.cursor = cursor; }
+	public boolean canRead() { return cursor < string.length(); }
+	public char peek() { return string.charAt(cursor); }
+	public void skip() { cursor++; }
+	public String readUnquotedString() { int start = cursor; while (canRead() && peek() != ' ' && peek() != '"') skip(); return string.substring(start, cursor); }
+	public String readString() throws CommandSyntaxException {
+		if (!canRead() || peek() != '"') return readUnquotedString();
+		int end = string.indexOf('"', cursor + 1);
+		if (end < 0) throw new CommandSyntaxException("Unclosed quoted string");
+		String result = string.substring(cursor + 1, end);
+		cursor = end + 1;
+		return result;
+	}
+	public int readInt() throws CommandSyntaxException {
+		String number = readUnquotedString();
+		try {
+			return Integer.parseInt(number);
+		} catch (NumberFormatException e) {
+			throw new CommandSyntaxException("Invalid integer '" + number + "'");
+		}
+	}
+}

@@ -1,0 +1,45 @@
+// Stand-in for Minecraft's client. It draws nothing; it keeps its level, player, screen, resources and renderers.
+package net.minecraft.client;
+
+import java.io.*;
+import java.util.*;
+import net.minecraft.client.gui.*;
+import net.minecraft.client.gui.screens.*;
+import net.minecraft.client.multiplayer.*;
+import net.minecraft.client.player.*;
+import net.minecraft.client.renderer.*;
+import net.minecraft.client.renderer.blockentity.*;
+import net.minecraft.client.renderer.entity.*;
+import net.minecraft.client.renderer.texture.*;
+import net.minecraft.client.resources.*;
+import net.minecraft.server.packs.resources.*;
+
+public class Minecraft {
+	private static Minecraft instance;
+	public final File gameDirectory;
+	public final Font font = new Font();
+	public ClientLevel level;
+	public LocalPlayer player;
+	public Screen screen;
+	public MultiPlayerGameMode gameMode;
+	private final ResourceManager resourceManager;
+	private final TextureManager textureManager = new TextureManager();
+	private final SkinManager skinManager = new SkinManager();
+	private final RenderBuffers renderBuffers = new RenderBuffers();
+	private final EntityRenderDispatcher entityRenderDispatcher = new EntityRenderDispatcher();
+	private final BlockEntityRenderDispatcher blockEntityRenderDispatcher = new BlockEntityRenderDispatcher();
+	public Minecraft(File gameDirectory) {
+		instance = this;
+		this.gameDirectory = gameDirectory;
+		this.resourceManager = new MultiPackResourceManager("assets", List.of(new File(gameDirectory, "resourcepack").toPath()));
+	}
+	public static Minecraft getInstance() { return instance; }
+	public void setScreen(Screen screen) { this.screen = screen; if (screen != null) screen.init(this, 320, 240); }
+	public void tick() { if (screen != null) screen.tick(); }
+	public ResourceManager getResourceManager() { return resourceManager; }
+	public TextureManager getTextureManager() { return textureManager; }
+	public SkinManager getSkinManager() { return skinManager; }
+	public RenderBuffers renderBuffers() { return renderBuffers; }
+	public EntityRenderDispatcher getEntityRenderDispatcher() { return entityRenderDispatcher; }
+	public BlockEntityRenderDispatcher getBlockEntityRenderDispatcher() { return blockEntityRenderDispatcher; }
+}

@@ -1,0 +1,23 @@
+// Stand-in for Minecraft's AbstractContainerScreen.
+package net.minecraft.client.gui.screens.inventory;
+
+import net.minecraft.client.gui.*;
+import net.minecraft.client.gui.screens.*;
+import net.minecraft.network.chat.*;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.inventory.*;
+
+public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> extends Screen implements MenuAccess<T> {
+	protected final T menu;
+	protected int imageWidth = 176;
+	protected int imageHeight = 166;
+	protected int leftPos, topPos;
+	public AbstractContainerScreen(T menu, Inventory inventory, Component title) { super(title); this.menu = menu; }
+	protected void init() { leftPos = (width - imageWidth) / 2; topPos = (height - imageHeight) / 2; }
+	public void render(GuiGraphics graphics, int mouseX, int mouseY, float partialTick) { renderBg(graphics, partialTick, mouseX, mouseY); }
+	protected abstract void renderBg(GuiGraphics graphics, float partialTick, int mouseX, int mouseY);
+	public final void tick() { containerTick(); }
+	protected void containerTick() {}
+	public void onClose() { minecraft.player.closeContainer(); super.onClose(); }
+	public T getMenu() { return menu; }
+}

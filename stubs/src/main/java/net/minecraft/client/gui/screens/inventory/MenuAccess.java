@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's MenuAccess.
+package net.minecraft.client.gui.screens.inventory;
+
+import net.minecraft.world.inventory.*;
+
+public interface MenuAccess<T extends AbstractContainerMenu> { T getMenu(); }

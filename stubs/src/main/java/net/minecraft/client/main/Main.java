@@ -1,0 +1,39 @@
+// Stand-in for the game's client entry point, playing single player. It starts the Patreon data service stand-in
+// (empty, that is unpaid), loads the mod, starts the server and lets a local operator join; then each line of
+// standard input runs as that player's command, and its feedback and result are printed. The end of input stops
+// the server.
+package net.minecraft.client.main;
+
+import com.mojang.authlib.*;
+import java.io.*;
+import java.nio.charset.*;
+import java.util.*;
+import net.minecraft.server.*;
+import net.minecraft.server.level.*;
+import net.neoforged.fml.*;
+import standin.*;
+
+public class Main {
+	public static void main(String[] args) throws Exception {
+		PatreonService patreonService = new PatreonService();
+		System.setProperty("irons_lib.patreon_url", patreonService.url());
+		File gameDirectory = new File(args.length > 0 ? args[0] : "run");
+		ModLoader.load(gameDirectory);
+		MinecraftServer server = new MinecraftServer(gameDirectory);
+		server.startServer();
+		ServerPlayer player = new ServerPlayer(server, server.overworld(), new GameProfile(UUID.nameUUIDFromBytes("Dev".getBytes(StandardCharsets.UTF_8)), "Dev"));
+		server.getPlayerList().op(player.getGameProfile());
+		server.getPlayerList().placeNewPlayer(player);
+		BufferedReader input = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
+		for (String line = input.readLine(); line != null; line = input.readLine()) {
+			server.tickServer();
+			if (line.isBlank()) continue;
+			int result = server.getCommands().performPrefixedCommand(player.createCommandSourceStack(), line.trim());
+			player.messages.forEach(message -> System.out.println(message.getString()));
+			player.messages.clear();
+			System.out.println("Result: " + result);
+		}
+		server.stopServer();
+		patreonService.stop();
+	}
+}

@@ -1,0 +1,34 @@
+// Stand-in for Minecraft's ModelPart: its cubes go to the vertex consumer as the pose moves them.
+package net.minecraft.client.model.geom;
+
+import com.mojang.blaze3d.vertex.*;
+import java.util.*;
+import org.joml.Matrix4f;
+import org.joml.Quaternionf;
+import org.joml.Vector3f;
+
+public final class ModelPart {
+	public float x, y, z, xRot, yRot, zRot;
+	private final List<Cube> cubes;
+	public ModelPart(List<Cube> cubes) { this.cubes = cubes; }
+	public void setPos(float x, float y, float z) { this.x = x; this.y = y; this.z = z; }
+	public void setRotation(float xRot, float yRot, float zRot) { this.xRot = xRot; this.yRot = yRot; this.zRot = zRot; }
+	public void render(PoseStack poseStack, VertexConsumer consumer, int packedLight, int packedOverlay) { render(poseStack, consumer, packedLight, packedOverlay, -1); }
+	public void render(PoseStack poseStack, VertexConsumer consumer, int packedLight, int packedOverlay, int color) {
+		poseStack.pushPose();
+		poseStack.translate(x / 16.0F, y / 16.0F, z / 16.0F);
+		poseStack.mulPose(new Quaternionf().rotationZYX(zRot, yRot, xRot));
+		for (Cube cube : cubes) cube.compile(poseStack.last().pose(), consumer, color);
+		poseStack.popPose();
+	}
+	public record Cube(float minX, float minY, float minZ, float width, float height, float depth) {
+		void compile(Matrix4f pose, VertexConsumer consumer, int color) {
+			// Six faces of four corners each.
+			for (int i = 0; i < 24; i++) {
+				int corner = i % 8;
+				Vector3f vertex = pose.transformPosition(new Vector3f(minX + (corner & 1) * width, minY + (corner >> 1 & 1) * height, minZ + (corner >> 2) * depth).div(16.0F));
+				consumer.addVertex(vertex.x, vertex.y, vertex.z).setColor(color);
+			}
+		}
+	}
+}

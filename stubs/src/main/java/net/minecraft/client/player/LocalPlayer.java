@@ -1,0 +1,20 @@
+// Stand-in for Minecraft's LocalPlayer, the client's own player.
+package net.minecraft.client.player;
+
+import com.mojang.authlib.*;
+import net.minecraft.client.multiplayer.*;
+import net.minecraft.server.level.*;
+import net.neoforged.neoforge.server.*;
+
+public class LocalPlayer extends AbstractClientPlayer {
+	public LocalPlayer(ClientLevel level, GameProfile profile) {
+		super(level, profile);
+		// The client's options show every model part.
+		entityData.set(DATA_PLAYER_MODE_CUSTOMISATION, (byte) 0x7F);
+	}
+	public void closeContainer() {
+		ServerPlayer serverPlayer = ServerLifecycleHooks.getCurrentServer().getPlayerList().getPlayer(getUUID());
+		if (serverPlayer != null) serverPlayer.closeContainer();
+		super.closeContainer();
+	}
+}

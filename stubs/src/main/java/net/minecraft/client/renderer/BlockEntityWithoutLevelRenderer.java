@@ -1,0 +1,9 @@
+// Stand-in for Minecraft's BlockEntityWithoutLevelRenderer, which draws items through custom renderers.
+package net.minecraft.client.renderer;
+
+import com.mojang.blaze3d.vertex.*;
+import net.minecraft.world.item.*;
+
+public class BlockEntityWithoutLevelRenderer {
+	public void renderByItem(ItemStack stack, ItemDisplayContext displayContext, PoseStack poseStack, MultiBufferSource buffer, int packedLight, int packedOverlay) {}
+}

@@ -1,0 +1,14 @@
+// Stand-in for Minecraft's MultiBufferSource: a buffer per render type, kept until the batch ends.
+package net.minecraft.client.renderer;
+
+import com.mojang.blaze3d.vertex.*;
+import java.util.*;
+
+public interface MultiBufferSource {
+	VertexConsumer getBuffer(RenderType renderType);
+	class BufferSource implements MultiBufferSource {
+		public final Map<RenderType, BufferBuilder> buffers = new LinkedHashMap<>();
+		public BufferBuilder getBuffer(RenderType renderType) { return buffers.computeIfAbsent(renderType, type -> new BufferBuilder()); }
+		public void endBatch() { buffers.clear(); }
+	}
+}

@@ -1,0 +1,10 @@
+// Stand-in for Minecraft's ArmorStandRenderer.
+package net.minecraft.client.renderer.entity;
+
+import net.minecraft.client.model.*;
+import net.minecraft.client.renderer.entity.layers.*;
+import net.minecraft.world.entity.decoration.*;
+
+public class ArmorStandRenderer extends LivingEntityRenderer<ArmorStand, HumanoidModel<ArmorStand>> {
+	public ArmorStandRenderer() { super(new HumanoidModel<>()); addLayer(new HumanoidArmorLayer<>(this)); }
+}

@@ -1,0 +1,24 @@
+// Stand-in for Minecraft's LivingEntityRenderer: posts NeoForge's RenderLivingEvent around its layers.
+package net.minecraft.client.renderer.entity;
+
+import com.mojang.blaze3d.vertex.*;
+import java.util.*;
+import net.minecraft.client.model.*;
+import net.minecraft.client.renderer.*;
+import net.minecraft.client.renderer.entity.layers.*;
+import net.minecraft.world.entity.*;
+import net.neoforged.neoforge.client.event.*;
+import net.neoforged.neoforge.common.*;
+
+public abstract class LivingEntityRenderer<T extends LivingEntity, M extends HumanoidModel<T>> {
+	protected final M model;
+	protected final List<RenderLayer<T, M>> layers = new ArrayList<>();
+	protected LivingEntityRenderer(M model) { this.model = model; }
+	public final boolean addLayer(RenderLayer<T, M> layer) { return layers.add(layer); }
+	public M getModel() { return model; }
+	public void render(T entity, float entityYaw, float partialTick, PoseStack poseStack, MultiBufferSource buffer, int packedLight) {
+		NeoForge.EVENT_BUS.post(new RenderLivingEvent.Pre<>(entity, this));
+		for (RenderLayer<T, M> layer : layers) layer.render(poseStack, buffer, packedLight, entity, 0, 0, partialTick, 0, 0, 0);
+		NeoForge.EVENT_BUS.post(new RenderLivingEvent.Post<>(entity, this));
+	}
+}

@@ -1,0 +1,16 @@
+// Stand-in for Minecraft's RenderLayer.
+package net.minecraft.client.renderer.entity.layers;
+
+import com.mojang.blaze3d.vertex.*;
+import net.minecraft.client.model.*;
+import net.minecraft.client.renderer.*;
+import net.minecraft.client.renderer.entity.*;
+import net.minecraft.world.entity.*;
+
+public abstract class RenderLayer<T extends LivingEntity, M extends HumanoidModel<T>> {
+	private final LivingEntityRenderer<T, M> renderer;
+	public RenderLayer(LivingEntityRenderer<T, M> renderer) { this.renderer = renderer; }
+	public M getParentModel() { return renderer.getModel(); }
+	public abstract void render(PoseStack poseStack, MultiBufferSource buffer, int packedLight, T entity, float limbSwing, float limbSwingAmount,
+								float partialTick, float ageInTicks, float netHeadYaw, float headPitch);
+}

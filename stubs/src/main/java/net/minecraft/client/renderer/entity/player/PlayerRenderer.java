@@ -1,0 +1,28 @@
+// Stand-in for Minecraft's PlayerRenderer: sets the arm poses, then draws its layers.
+package net.minecraft.client.renderer.entity.player;
+
+import com.mojang.blaze3d.vertex.*;
+import net.minecraft.client.model.*;
+import net.minecraft.client.player.*;
+import net.minecraft.client.renderer.*;
+import net.minecraft.client.renderer.entity.*;
+import net.minecraft.client.renderer.entity.layers.*;
+import net.minecraft.world.*;
+import net.minecraft.world.item.*;
+
+public class PlayerRenderer extends LivingEntityRenderer<AbstractClientPlayer, HumanoidModel<AbstractClientPlayer>> {
+	public PlayerRenderer(boolean slim) { super(new HumanoidModel<>()); addLayer(new HumanoidArmorLayer<>(this)); }
+	public void render(AbstractClientPlayer player, float entityYaw, float partialTick, PoseStack poseStack, MultiBufferSource buffer, int packedLight) {
+		model.rightArmPose = getArmPose(player, InteractionHand.MAIN_HAND);
+		model.leftArmPose = getArmPose(player, InteractionHand.OFF_HAND);
+		super.render(player, entityYaw, partialTick, poseStack, buffer, packedLight);
+	}
+	private static HumanoidModel.ArmPose getArmPose(AbstractClientPlayer player, InteractionHand hand) {
+		ItemStack stack = player.getItemInHand(hand);
+		if (stack.isEmpty()) return HumanoidModel.ArmPose.EMPTY;
+		if (player.getUsedItemHand() == hand && player.getUseItemRemainingTicks() > 0 && stack.getUseAnimation() == UseAnim.SPEAR) {
+			return HumanoidModel.ArmPose.THROW_SPEAR;
+		}
+		return HumanoidModel.ArmPose.ITEM;
+	}
+}

@@ -1,0 +1,28 @@
+// Stand-in for Minecraft's Commands: builds the dispatcher (NeoForge's RegisterCommandsEvent) and runs commands.
+package net.minecraft.commands;
+
+import com.mojang.brigadier.*;
+import com.mojang.brigadier.arguments.*;
+import com.mojang.brigadier.builder.*;
+import com.mojang.brigadier.exceptions.*;
+import net.minecraft.network.chat.*;
+import net.neoforged.neoforge.common.*;
+import net.neoforged.neoforge.event.*;
+
+public class Commands {
+	private final CommandDispatcher<CommandSourceStack> dispatcher = new CommandDispatcher<>();
+	public Commands() {
+		NeoForge.EVENT_BUS.post(new RegisterCommandsEvent(dispatcher, new CommandBuildContext() {}));
+	}
+	public static LiteralArgumentBuilder<CommandSourceStack> literal(String name) { return LiteralArgumentBuilder.literal(name); }
+	public static <T> RequiredArgumentBuilder<CommandSourceStack, T> argument(String name, ArgumentType<T> type) { return RequiredArgumentBuilder.argument(name, type); }
+	public CommandDispatcher<CommandSourceStack> getDispatcher() { return dispatcher; }
+	public int performPrefixedCommand(CommandSourceStack source, String command) {
+		try {
+			return dispatcher.execute(command.startsWith("/") ? command.substring(1) : command, source);
+		} catch (CommandSyntaxException e) {
+			source.sendFailure(Component.literal(e.getMessage()));
+			return 0;
+		}
+	}
+}

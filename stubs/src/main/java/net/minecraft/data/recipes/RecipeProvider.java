@@ -1,0 +1,36 @@
+// Stand-in for Minecraft's RecipeProvider: writes each recipe and its advancement under the pack output.
+package net.minecraft.data.recipes;
+
+import com.google.gson.*;
+import java.util.concurrent.*;
+import net.minecraft.advancements.*;
+import net.minecraft.core.*;
+import net.minecraft.core.registries.*;
+import net.minecraft.data.*;
+import net.minecraft.world.level.*;
+
+public abstract class RecipeProvider implements DataProvider {
+	private final PackOutput output;
+	public RecipeProvider(PackOutput output, CompletableFuture<HolderLookup.Provider> registries) { this.output = output; }
+	public CompletableFuture<?> run() {
+		buildRecipes((id, recipe, advancement) -> {
+			String folder = "data/" + id.getNamespace() + "/";
+			DataProvider.saveStable(recipe, output.getOutputFolder().resolve(folder + "recipe/" + id.getPath() + ".json"));
+			DataProvider.saveStable(advancement, output.getOutputFolder().resolve(folder + "advancement/recipes/" + id.getPath() + ".json"));
+		});
+		return CompletableFuture.completedFuture(null);
+	}
+	protected abstract void buildRecipes(RecipeOutput output);
+	protected static Criterion<?> has(ItemLike item) {
+		JsonObject items = new JsonObject();
+		items.addProperty("items", BuiltInRegistries.ITEM.getKey(item.asItem()).toString());
+		JsonArray itemList = new JsonArray();
+		itemList.add(items);
+		JsonObject conditions = new JsonObject();
+		conditions.add("items", itemList);
+		JsonObject criterion = new JsonObject();
+		criterion.addProperty("trigger", "minecraft:inventory_changed");
+		criterion.add("conditions", conditions);
+		return new Criterion<>(criterion);
+	}
+}

@@ -1,0 +1,4 @@
+// Stand-in for Minecraft's ComponentContents.
+package net.minecraft.network.chat;
+
+public interface ComponentContents { String text(); }

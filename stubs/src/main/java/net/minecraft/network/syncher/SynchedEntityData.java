@@ -1,0 +1,12 @@
+// Stand-in for Minecraft's SynchedEntityData: the values the host copies to an entity's client twin.
+package net.minecraft.network.syncher;
+
+import java.util.*;
+
+public class SynchedEntityData {
+	private final Map<Integer, Object> values = new HashMap<>();
+	@SuppressWarnings("unchecked")
+	public <T> T get(EntityDataAccessor<T> accessor) { return (T) values.get(accessor.id()); }
+	public <T> void set(EntityDataAccessor<T> accessor, T value) { values.put(accessor.id(), value); }
+	public void assignValues(SynchedEntityData other) { values.putAll(other.values); }
+}

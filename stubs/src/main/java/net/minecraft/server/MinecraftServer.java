@@ -1,0 +1,64 @@
+// Stand-in for Minecraft's integrated (single player) server: one level, its players, data-pack reloads,
+// commands and ticks. Tasks handed to execute() run at the start of the next tick, on the thread that ticks.
+package net.minecraft.server;
+
+import com.mojang.authlib.*;
+import java.io.*;
+import java.util.*;
+import java.util.concurrent.*;
+import net.minecraft.client.*;
+import net.minecraft.client.multiplayer.*;
+import net.minecraft.commands.*;
+import net.minecraft.server.level.*;
+import net.minecraft.server.packs.resources.*;
+import net.minecraft.server.players.*;
+import net.neoforged.neoforge.common.*;
+import net.neoforged.neoforge.event.*;
+import net.neoforged.neoforge.event.server.*;
+import net.neoforged.neoforge.event.tick.*;
+import net.neoforged.neoforge.server.*;
+
+public class MinecraftServer {
+	private final File gameDirectory;
+	private final PlayerList playerList = new PlayerList(this);
+	private final GameProfileCache profileCache = new GameProfileCache();
+	private final Queue<Runnable> tasks = new ConcurrentLinkedQueue<>();
+	private final ServerLevel overworld = new ServerLevel(this);
+	private Commands commands;
+	public MinecraftServer(File gameDirectory) { this.gameDirectory = gameDirectory; }
+	public void startServer() {
+		ServerLifecycleHooks.handleServerAboutToStart(this);
+		Minecraft.getInstance().level = new ClientLevel();
+		reloadResources();
+		commands = new Commands();
+		NeoForge.EVENT_BUS.post(new ServerStartingEvent(this));
+	}
+	public void reloadResources() {
+		ResourceManager manager = new MultiPackResourceManager("data", List.of(new File(gameDirectory, "datapack").toPath()));
+		NeoForge.EVENT_BUS.post(new AddReloadListenerEvent()).getListeners().forEach(listener -> listener.reload(manager));
+	}
+	public void tickServer() { Runnable task; while ((task = tasks.poll()) != null) task.run(); overworld.tick(); NeoForge.EVENT_BUS.post(new ServerTickEvent.Post(this)); }
+	public void stopServer() {
+		NeoForge.EVENT_BUS.post(new ServerStoppedEvent(this));
+		ServerLifecycleHooks.handleServerStopped(this);
+		Minecraft minecraft = Minecraft.getInstance();
+		minecraft.setScreen(null);
+		minecraft.player = null;
+		minecraft.level = null;
+	}
+	public void execute(Runnable task) { tasks.add(task); }
+	public ServerLevel overworld() { return overworld; }
+	public PlayerList getPlayerList() { return playerList; }
+	public Commands getCommands() { return commands; }
+	public GameProfileCache getProfileCache() { return profileCache; }
+	public int getProfilePermissions(GameProfile profile) { return playerList.isOp(profile) ? 4 : 0; }
+	public GameProfileRepository getProfileRepository() {
+		return (names, callback) -> {
+			for (String name : names) {
+				Optional<GameProfile> profile = profileCache.get(name);
+				if (profile.isPresent()) callback.onProfileLookupSucceeded(profile.get());
+				else callback.onProfileLookupFailed(name, new IllegalArgumentException("No profile named " + name));
+			}
+		};
+	}
+}

@@ -1,0 +1,11 @@
+// Stand-in for Minecraft's ResourceManager.
+package net.minecraft.server.packs.resources;
+
+import java.util.*;
+import java.util.function.*;
+import net.minecraft.resources.*;
+
+public interface ResourceManager {
+	Optional<Resource> getResource(ResourceLocation location);
+	Map<ResourceLocation, Resource> listResources(String path, Predicate<ResourceLocation> filter);
+}

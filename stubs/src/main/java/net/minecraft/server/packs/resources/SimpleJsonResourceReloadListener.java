@@ -1,0 +1,32 @@
+// Stand-in for Minecraft's SimpleJsonResourceReloadListener.
+package net.minecraft.server.packs.resources;
+
+import com.google.gson.*;
+import com.mojang.logging.*;
+import java.io.*;
+import java.nio.charset.*;
+import java.util.*;
+import net.minecraft.resources.*;
+import net.minecraft.util.profiling.*;
+import org.slf4j.*;
+
+public abstract class SimpleJsonResourceReloadListener implements PreparableReloadListener {
+	private static final Logger LOGGER = LogUtils.getLogger();
+	private final Gson gson;
+	private final String directory;
+	public SimpleJsonResourceReloadListener(Gson gson, String directory) { this.gson = gson; this.directory = directory; }
+	public void reload(ResourceManager manager) {
+		Map<ResourceLocation, JsonElement> jsons = new HashMap<>();
+		manager.listResources(directory, location -> location.getPath().endsWith(".json")).forEach((location, resource) -> {
+			String path = location.getPath();
+			ResourceLocation id = location.withPath(path.substring(directory.length() + 1, path.length() - ".json".length()));
+			try (Reader reader = new InputStreamReader(resource.open(), StandardCharsets.UTF_8)) {
+				jsons.put(id, gson.fromJson(reader, JsonElement.class));
+			} catch (IOException | JsonParseException e) {
+				LOGGER.error("Couldn't parse data file {} from {}", id, location, e);
+			}
+		});
+		apply(jsons, manager, ProfilerFiller.INACTIVE);
+	}
+	protected abstract void apply(Map<ResourceLocation, JsonElement> jsons, ResourceManager manager, ProfilerFiller profiler);
+}

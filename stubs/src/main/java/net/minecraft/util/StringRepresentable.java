@@ -1,0 +1,22 @@
+// Stand-in for Minecraft's StringRepresentable.
+package net.minecraft.util;
+
+import com.google.gson.*;
+import com.mojang.serialization.*;
+import java.util.function.*;
+
+public interface StringRepresentable {
+	String getSerializedName();
+	static <E extends Enum<E> & StringRepresentable> EnumCodec<E> fromEnum(Supplier<E[]> values) { return new EnumCodec<>(values.get()); }
+	class EnumCodec<E extends Enum<E> & StringRepresentable> implements Codec<E> {
+		private final E[] values;
+		EnumCodec(E[] values) { this.values = values; }
+		public E byName(String name) { for (E value : values) if (value.getSerializedName().equals(name)) return value; return null; }
+		public E byName(String name, E fallback) { E value = byName(name); return value != null ? value : fallback; }
+		public DataResult<E> read(JsonElement json) {
+			E value = json.isJsonPrimitive() ? byName(json.getAsString()) : null;
+			return value != null ? DataResult.success(value) : DataResult.error(() -> "Unknown element name: " + json);
+		}
+		public JsonElement write(E value) { return Codec.STRING.write(value.getSerializedName()); }
+	}
+}

@@ -1,0 +1,55 @@
+// Stand-in for Minecraft's Entity: position, fire ticks and the shared flags, as the mixins need them.
+package net.minecraft.world.entity;
+
+import java.util.*;
+import java.util.concurrent.atomic.*;
+import net.minecraft.core.*;
+import net.minecraft.network.syncher.*;
+import net.minecraft.world.level.*;
+import net.minecraft.world.level.block.state.*;
+
+public abstract class Entity {
+	protected static final EntityDataAccessor<Byte> DATA_SHARED_FLAGS_ID = new EntityDataAccessor<>(0);
+	private static final AtomicInteger ENTITY_COUNTER = new AtomicInteger();
+	private final EntityType<?> type;
+	private int id = ENTITY_COUNTER.incrementAndGet();
+	protected UUID uuid = UUID.randomUUID();
+	protected final SynchedEntityData entityData = new SynchedEntityData();
+	private Level level;
+	private double x, y, z;
+	private float yRot;
+	private int remainingFireTicks;
+	private boolean removed;
+	public Entity(EntityType<?> type, Level level) { this.type = type; this.level = level; entityData.set(DATA_SHARED_FLAGS_ID, (byte) 0); }
+	public EntityType<?> getType() { return type; }
+	public int getId() { return id; }
+	public void setId(int id) { this.id = id; }
+	public UUID getUUID() { return uuid; }
+	public Level level() { return level; }
+	public SynchedEntityData getEntityData() { return entityData; }
+	public void setPos(double x, double y, double z) { this.x = x; this.y = y; this.z = z; }
+	public double getX() { return x; }
+	public double getY() { return y; }
+	public double getZ() { return z; }
+	public BlockPos blockPosition() { return BlockPos.containing(x, y, z); }
+	public float getYRot() { return yRot; }
+	public void setYRot(float yRot) { this.yRot = yRot; }
+	public void tick() {
+		if (level.isClientSide()) return;
+		BlockState inside = level.getBlockState(blockPosition());
+		inside.entityInside(level, blockPosition(), this);
+		if (remainingFireTicks > 0) setRemainingFireTicks(remainingFireTicks - 1);
+		setSharedFlag(0, remainingFireTicks > 0);
+	}
+	public boolean isOnFire() { return remainingFireTicks > 0 || level.isClientSide() && getSharedFlag(0); }
+	public int getRemainingFireTicks() { return remainingFireTicks; }
+	public void setRemainingFireTicks(int remainingFireTicks) { this.remainingFireTicks = remainingFireTicks; }
+	public void igniteForTicks(int ticks) { if (remainingFireTicks < ticks) setRemainingFireTicks(ticks); }
+	protected boolean getSharedFlag(int flag) { return (entityData.get(DATA_SHARED_FLAGS_ID) & 1 << flag) != 0; }
+	protected void setSharedFlag(int flag, boolean set) {
+		byte flags = entityData.get(DATA_SHARED_FLAGS_ID);
+		entityData.set(DATA_SHARED_FLAGS_ID, (byte) (set ? flags | 1 << flag : flags & ~(1 << flag)));
+	}
+	public boolean isRemoved() { return removed; }
+	public void discard() { removed = true; level.removeEntity(this); }
+}

@@ -1,0 +1,21 @@
+// Stand-in for Minecraft's EntityType.
+package net.minecraft.world.entity;
+
+import net.minecraft.core.*;
+import net.minecraft.core.registries.*;
+import net.minecraft.resources.*;
+import net.minecraft.world.entity.decoration.*;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.level.*;
+
+public final class EntityType<T extends Entity> {
+	public static final EntityType<ArmorStand> ARMOR_STAND = register("armor_stand", ArmorStand::new);
+	public static final EntityType<Player> PLAYER = register("player", null);
+	private final EntityFactory<T> factory;
+	private EntityType(EntityFactory<T> factory) { this.factory = factory; }
+	private static <T extends Entity> EntityType<T> register(String name, EntityFactory<T> factory) {
+		return Registry.register(BuiltInRegistries.ENTITY_TYPE, ResourceLocation.withDefaultNamespace(name), new EntityType<>(factory));
+	}
+	public T create(Level level) { return factory.create(this, level); }
+	public interface EntityFactory<T extends Entity> { T create(EntityType<T> type, Level level); }
+}

@@ -1,0 +1,12 @@
+// Stand-in for Minecraft's AttributeInstance: a base value only.
+package net.minecraft.world.entity.ai.attributes;
+
+import net.minecraft.core.*;
+
+public class AttributeInstance {
+	private final Holder<Attribute> attribute;
+	private double baseValue;
+	public AttributeInstance(Holder<Attribute> attribute, double baseValue) { this.attribute = attribute; this.baseValue = baseValue; }
+	public void setBaseValue(double baseValue) { this.baseValue = baseValue; }
+	public double getValue() { return attribute.value().sanitizeValue(baseValue); }
+}

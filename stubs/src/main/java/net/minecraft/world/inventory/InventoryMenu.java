@@ -1,0 +1,11 @@
+// Stand-in for Minecraft's InventoryMenu, the menu a player has open when no other is.
+package net.minecraft.world.inventory;
+
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.item.*;
+
+public class InventoryMenu extends AbstractContainerMenu {
+	public InventoryMenu() { super(null, 0); }
+	public ItemStack quickMoveStack(Player player, int index) { return ItemStack.EMPTY; }
+	public boolean stillValid(Player player) { return true; }
+}

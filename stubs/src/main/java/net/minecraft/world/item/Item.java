@@ -1,0 +1,23 @@
+// Stand-in for Minecraft's Item.
+package net.minecraft.world.item;
+
+import java.util.*;
+import net.minecraft.core.registries.*;
+import net.minecraft.resources.*;
+import net.minecraft.world.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.item.context.*;
+import net.minecraft.world.level.*;
+import net.minecraft.world.level.block.*;
+
+public class Item implements ItemLike {
+	public static final Map<Block, Item> BY_BLOCK = new HashMap<>();
+	public Item(Properties properties) {}
+	public Item asItem() { return this; }
+	public ItemStack getDefaultInstance() { return new ItemStack(this); }
+	public String getDescriptionId() { ResourceLocation id = BuiltInRegistries.ITEM.getKey(this); return "item." + id.getNamespace() + "." + id.getPath(); }
+	public InteractionResult useOn(UseOnContext context) { return InteractionResult.PASS; }
+	public int getUseDuration(ItemStack stack, LivingEntity entity) { return 0; }
+	public UseAnim getUseAnimation(ItemStack stack) { return UseAnim.NONE; }
+	public static class Properties {}
+}

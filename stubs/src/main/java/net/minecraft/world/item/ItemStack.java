@@ -1,0 +1,40 @@
+// Stand-in for Minecraft's ItemStack with data components.
+package net.minecraft.world.item;
+
+import java.util.*;
+import net.minecraft.core.component.*;
+import net.minecraft.network.chat.*;
+import net.minecraft.world.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.item.context.*;
+import net.minecraft.world.level.*;
+import net.neoforged.neoforge.common.*;
+import net.neoforged.neoforge.event.entity.player.*;
+
+public final class ItemStack {
+	public static final ItemStack EMPTY = new ItemStack(null, 0);
+	private final Item item;
+	private int count;
+	private final Map<DataComponentType<?>, Object> components = new HashMap<>();
+	public ItemStack(ItemLike item) { this(item, 1); }
+	public ItemStack(ItemLike item, int count) { this.item = item == null ? null : item.asItem(); this.count = count; }
+	public boolean isEmpty() { return item == null || count <= 0; }
+	public Item getItem() { return isEmpty() ? null : item; }
+	public void shrink(int amount) { count -= amount; }
+	public ItemStack copy() { ItemStack copy = new ItemStack(item, count); copy.components.putAll(components); return copy; }
+	@SuppressWarnings("unchecked")
+	public <T> T get(DataComponentType<? extends T> type) { return (T) components.get(type); }
+	@SuppressWarnings("unchecked")
+	public <T> T set(DataComponentType<? super T> type, T value) { return (T) components.put(type, value); }
+	public boolean has(DataComponentType<?> type) { return components.containsKey(type); }
+	public Component getHoverName() { return Component.translatable(item.getDescriptionId()); }
+	public List<Component> getTooltipLines(Player player) {
+		List<Component> lines = new ArrayList<>(List.of(getHoverName()));
+		NeoForge.EVENT_BUS.post(new ItemTooltipEvent(this, player, lines));
+		return lines;
+	}
+	public int getUseDuration(LivingEntity entity) { return item.getUseDuration(this, entity); }
+	public UseAnim getUseAnimation() { return item.getUseAnimation(this); }
+	public InteractionResult useOn(UseOnContext context) { return item.useOn(context); }
+}

@@ -1,0 +1,13 @@
+// Stand-in for Minecraft's Ingredient.
+package net.minecraft.world.item.crafting;
+
+import com.google.gson.*;
+import net.minecraft.core.registries.*;
+import net.minecraft.world.level.*;
+
+public final class Ingredient {
+	private final ItemLike item;
+	private Ingredient(ItemLike item) { this.item = item; }
+	public static Ingredient of(ItemLike item) { return new Ingredient(item); }
+	public JsonObject toJson() { JsonObject json = new JsonObject(); json.addProperty("item", BuiltInRegistries.ITEM.getKey(item.asItem()).toString()); return json; }
+}

@@ -1,0 +1,104 @@
+// Stand-in for FML's mod loading. It reads the mod's metadata, finds its @Mod and @EventBusSubscriber classes by
+// reading class files with ASM, builds the mod bus, constructs the mod, and fires the loading events in FML's
+// order, for both dists at once (the host plays client and integrated server in one JVM).
+package net.neoforged.fml;
+
+import com.mojang.logging.*;
+import java.io.*;
+import java.nio.file.*;
+import java.util.*;
+import java.util.regex.*;
+import java.util.stream.*;
+import net.minecraft.client.*;
+import net.minecraft.core.*;
+import net.minecraft.core.registries.*;
+import net.minecraft.data.*;
+import net.minecraft.resources.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.entity.ai.attributes.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.block.*;
+import net.neoforged.bus.api.*;
+import net.neoforged.fml.common.*;
+import net.neoforged.fml.event.*;
+import net.neoforged.fml.event.lifecycle.*;
+import net.neoforged.neoforge.client.event.*;
+import net.neoforged.neoforge.client.extensions.common.*;
+import net.neoforged.neoforge.common.*;
+import net.neoforged.neoforge.data.event.*;
+import net.neoforged.neoforge.event.*;
+import net.neoforged.neoforge.event.entity.*;
+import net.neoforged.neoforge.network.event.*;
+import net.neoforged.neoforge.registries.*;
+import net.neoforged.neoforgespi.language.*;
+import org.apache.maven.artifact.versioning.*;
+import org.objectweb.asm.*;
+import org.objectweb.asm.tree.*;
+import org.slf4j.*;
+
+public final class ModLoader {
+	private static final Logger LOGGER = LogUtils.getLogger();
+	public static void load(File gameDirectory) throws Exception {
+		Path metadata = Path.of(ClassLoader.getSystemResource("META-INF/neoforge.mods.toml").toURI());
+		String toml = Files.readString(metadata);
+		String modId = field(toml, "modId");
+		ArtifactVersion version = new DefaultArtifactVersion(field(toml, "version"));
+		Minecraft minecraft = new Minecraft(gameDirectory);
+		IEventBus modBus = BusBuilder.builder().markerType(IModBusEvent.class).build();
+		ModContainer container = new ModContainer(new IModInfo() {
+			public String getModId() { return modId; }
+			public ArtifactVersion getVersion() { return version; }
+		}, modBus);
+		ModList.mods = List.of(container);
+		List<Class<?>> modClasses = new ArrayList<>();
+		for (Class<?> type : annotated(metadata.getParent().getParent())) {
+			EventBusSubscriber subscriber = type.getAnnotation(EventBusSubscriber.class);
+			if (subscriber == null) modClasses.add(type);
+			else if (subscriber.modid().isEmpty() || subscriber.modid().equals(modId)) {
+				(subscriber.bus() == EventBusSubscriber.Bus.MOD ? modBus : NeoForge.EVENT_BUS).register(type);
+			}
+		}
+		if (modClasses.isEmpty()) LOGGER.warn("No @Mod class found for {}", modId);
+		for (Class<?> modClass : modClasses) modClass.getConstructor(IEventBus.class, ModContainer.class).newInstance(modBus, container);
+		for (Class<?> vanilla : List.of(Blocks.class, Items.class, EntityType.class, Attributes.class, CreativeModeTabs.class)) {
+			Class.forName(vanilla.getName(), true, vanilla.getClassLoader());
+		}
+		for (Registry<?> registry : BuiltInRegistries.REGISTRY) modBus.post(new RegisterEvent(registry));
+		modBus.post(new FMLCommonSetupEvent()).runEnqueuedWork();
+		modBus.post(new RegisterPayloadHandlersEvent());
+		modBus.post(new EntityAttributeModificationEvent(DefaultAttributes.SUPPLIERS));
+		for (CreativeModeTab tab : BuiltInRegistries.CREATIVE_MODE_TAB) {
+			modBus.post(new BuildCreativeModeTabContentsEvent(tab, ResourceKey.create(Registries.CREATIVE_MODE_TAB, BuiltInRegistries.CREATIVE_MODE_TAB.getKey(tab))));
+		}
+		modBus.post(new RegisterClientExtensionsEvent());
+		modBus.post(new RegisterMenuScreensEvent());
+		modBus.post(new EntityRenderersEvent.RegisterRenderers());
+		modBus.post(new EntityRenderersEvent.AddLayers(minecraft.getEntityRenderDispatcher()));
+	}
+	public static void gatherData(Path output, boolean server, boolean client) {
+		DataGenerator generator = new DataGenerator(output);
+		ModList.mods.forEach(mod -> mod.getEventBus().post(new GatherDataEvent(generator, server, client)));
+		generator.run();
+	}
+	private static String field(String toml, String name) {
+		Matcher matcher = Pattern.compile(name + "\\s*=\\s*\"([^\"]+)\"").matcher(toml);
+		if (!matcher.find()) throw new IllegalStateException("neoforge.mods.toml has no " + name);
+		return matcher.group(1);
+	}
+	private static List<Class<?>> annotated(Path root) throws Exception {
+		String mod = Type.getDescriptor(Mod.class);
+		String subscriber = Type.getDescriptor(EventBusSubscriber.class);
+		List<Class<?>> found = new ArrayList<>();
+		try (Stream<Path> files = Files.walk(root)) {
+			for (Path file : files.filter(path -> path.toString().endsWith(".class")).toList()) {
+				ClassNode node = new ClassNode();
+				new ClassReader(Files.readAllBytes(file)).accept(node, ClassReader.SKIP_CODE);
+				if (node.visibleAnnotations == null) continue;
+				for (AnnotationNode annotation : node.visibleAnnotations) {
+					if (annotation.desc.equals(mod) || annotation.desc.equals(subscriber)) found.add(Class.forName(node.name.replace('/', '.')));
+				}
+			}
+		}
+		return found;
+	}
+}

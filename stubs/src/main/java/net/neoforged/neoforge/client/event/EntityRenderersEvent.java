@@ -1,0 +1,32 @@
+// Stand-in for NeoForge's EntityRenderersEvent.
+package net.neoforged.neoforge.client.event;
+
+import java.util.*;
+import net.minecraft.client.model.*;
+import net.minecraft.client.renderer.blockentity.*;
+import net.minecraft.client.renderer.entity.*;
+import net.minecraft.client.resources.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.level.block.entity.*;
+import net.neoforged.bus.api.*;
+import net.neoforged.fml.event.*;
+
+public abstract class EntityRenderersEvent extends Event implements IModBusEvent {
+	public static class RegisterRenderers extends EntityRenderersEvent {
+		public <T extends BlockEntity> void registerBlockEntityRenderer(BlockEntityType<? extends T> blockEntityType, BlockEntityRendererProvider<T> blockEntityRendererProvider) {
+			BlockEntityRenderDispatcher.PROVIDERS.put(blockEntityType, blockEntityRendererProvider);
+		}
+	}
+	public static class AddLayers extends EntityRenderersEvent {
+		private final EntityRenderDispatcher dispatcher;
+		public AddLayers(EntityRenderDispatcher dispatcher) { this.dispatcher = dispatcher; }
+		public Set<PlayerSkin.Model> getSkins() { return dispatcher.getSkinMap().keySet(); }
+		@SuppressWarnings("unchecked")
+		public <R extends LivingEntityRenderer<? extends Player, ?>> R getSkin(PlayerSkin.Model skinModel) { return (R) dispatcher.getSkinMap().get(skinModel); }
+		@SuppressWarnings("unchecked")
+		public <T extends LivingEntity, R extends LivingEntityRenderer<T, ? extends HumanoidModel<T>>> R getRenderer(EntityType<? extends T> entityType) {
+			return (R) dispatcher.renderers.get(entityType);
+		}
+	}
+}

@@ -1,0 +1,49 @@
+// Stand-in for NeoForge's PacketDistributor over a loopback: each payload is encoded with its registered codec,
+// decoded, and handled by the other side at once. The server keeps what it sends to each player; the client
+// handles what is sent to its own player.
+package net.neoforged.neoforge.network;
+
+import io.netty.buffer.*;
+import java.util.concurrent.*;
+import net.minecraft.client.*;
+import net.minecraft.network.*;
+import net.minecraft.network.protocol.common.custom.*;
+import net.minecraft.server.level.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.entity.player.*;
+import net.neoforged.neoforge.network.handling.*;
+import net.neoforged.neoforge.network.registration.*;
+import net.neoforged.neoforge.server.*;
+
+public final class PacketDistributor {
+	public static void sendToServer(CustomPacketPayload payload) {
+		deliver(payload, true, ServerLifecycleHooks.getCurrentServer().getPlayerList().getPlayer(Minecraft.getInstance().player.getUUID()));
+	}
+	public static void sendToPlayer(ServerPlayer player, CustomPacketPayload payload) {
+		CustomPacketPayload received = deliver(payload, false, player.isLocalPlayer() ? Minecraft.getInstance().player : null);
+		player.payloads.add(received);
+	}
+	public static void sendToAllPlayers(CustomPacketPayload payload) {
+		ServerLifecycleHooks.getCurrentServer().getPlayerList().getPlayers().forEach(player -> sendToPlayer(player, payload));
+	}
+	public static void sendToPlayersTrackingEntityAndSelf(Entity entity, CustomPacketPayload payload) {
+		entity.level().players().forEach(player -> sendToPlayer((ServerPlayer) player, payload));
+	}
+	@SuppressWarnings("unchecked")
+	private static CustomPacketPayload deliver(CustomPacketPayload payload, boolean toServer, Player receiver) {
+		PayloadRegistrar.Registration<CustomPacketPayload> registration = (PayloadRegistrar.Registration<CustomPacketPayload>) PayloadRegistrar.PAYLOADS.get(payload.type().id());
+		if (registration == null || registration.toServer() != toServer) {
+			throw new IllegalStateException("Payload " + payload.type().id() + " is not registered to be sent to the " + (toServer ? "server" : "client"));
+		}
+		RegistryFriendlyByteBuf buffer = new RegistryFriendlyByteBuf(Unpooled.buffer());
+		registration.codec().encode(buffer, payload);
+		CustomPacketPayload received = registration.codec().decode(buffer);
+		if (receiver != null) {
+			registration.handler().handle(received, new IPayloadContext() {
+				public Player player() { return receiver; }
+				public CompletableFuture<Void> enqueueWork(Runnable task) { task.run(); return CompletableFuture.completedFuture(null); }
+			});
+		}
+		return received;
+	}
+}

@@ -1,0 +1,26 @@
+// Stand-in for NeoForge's PayloadRegistrar: keeps each payload's codec, handler and direction.
+package net.neoforged.neoforge.network.registration;
+
+import java.util.*;
+import net.minecraft.network.*;
+import net.minecraft.network.codec.*;
+import net.minecraft.network.protocol.common.custom.*;
+import net.minecraft.resources.*;
+import net.neoforged.neoforge.network.handling.*;
+
+public class PayloadRegistrar {
+	public static final Map<ResourceLocation, Registration<?>> PAYLOADS = new HashMap<>();
+	public record Registration<T extends CustomPacketPayload>(StreamCodec<? super RegistryFriendlyByteBuf, T> codec, IPayloadHandler<T> handler, boolean toServer) {}
+	public PayloadRegistrar versioned(String version) { return this; }
+	public PayloadRegistrar optional() { return this; }
+	public <T extends CustomPacketPayload> PayloadRegistrar playToServer(CustomPacketPayload.Type<T> type, StreamCodec<? super RegistryFriendlyByteBuf, T> codec, IPayloadHandler<T> handler) {
+		return register(type, new Registration<>(codec, handler, true));
+	}
+	public <T extends CustomPacketPayload> PayloadRegistrar playToClient(CustomPacketPayload.Type<T> type, StreamCodec<? super RegistryFriendlyByteBuf, T> codec, IPayloadHandler<T> handler) {
+		return register(type, new Registration<>(codec, handler, false));
+	}
+	private PayloadRegistrar register(CustomPacketPayload.Type<?> type, Registration<?> registration) {
+		if (PAYLOADS.putIfAbsent(type.id(), registration) != null) throw new IllegalStateException("Payload " + type.id() + " is already registered");
+		return this;
+	}
+}

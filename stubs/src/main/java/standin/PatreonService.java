@@ -1,0 +1,27 @@
+// Stand-in for the Patreon data service (a billing service): a small HTTP server on this machine that answers
+// the Patreon document it holds. It starts empty, that is unpaid; only a test's own call sets what it holds.
+package standin;
+
+import com.sun.net.httpserver.*;
+import java.io.*;
+import java.net.*;
+import java.nio.charset.*;
+
+public final class PatreonService {
+	private final HttpServer server;
+	private volatile String document = "{\"chronicle\":[],\"profiles\":[]}";
+	public PatreonService() throws IOException {
+		server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+		server.createContext("/", exchange -> {
+			byte[] body = document.getBytes(StandardCharsets.UTF_8);
+			exchange.sendResponseHeaders(200, body.length);
+			try (OutputStream out = exchange.getResponseBody()) {
+				out.write(body);
+			}
+		});
+		server.start();
+	}
+	public String url() { return "http://127.0.0.1:" + server.getAddress().getPort() + "/"; }
+	public void set(String document) { this.document = document; }
+	public void stop() { server.stop(0); }
+}

@@ -1,0 +1,44 @@
+// Stand-in for the game launcher's Mixin bootstrap: a Java agent that hands each loading class to Mixin.
+package standin.agent;
+
+import java.io.*;
+import java.lang.instrument.*;
+import java.lang.reflect.*;
+import java.nio.charset.*;
+import java.security.*;
+import java.util.regex.*;
+import org.spongepowered.asm.launch.*;
+import org.spongepowered.asm.mixin.*;
+import org.spongepowered.asm.mixin.transformer.*;
+
+public final class MixinAgent {
+	private static final String[] SKIPPED = {"java/", "jdk/", "sun/", "org/spongepowered/", "org/objectweb/", "standin/agent/"};
+	public static void premain(String arguments, Instrumentation instrumentation) throws Exception {
+		MixinBootstrap.init();
+		// The mod's metadata names its mixin configs, as FML reads them.
+		try (InputStream in = ClassLoader.getSystemResourceAsStream("META-INF/neoforge.mods.toml")) {
+			Matcher config = Pattern.compile("config\\s*=\\s*\"([^\"]+)\"").matcher(new String(in.readAllBytes(), StandardCharsets.UTF_8));
+			while (config.find()) Mixins.addConfiguration(config.group(1));
+		}
+		Method gotoPhase = MixinEnvironment.class.getDeclaredMethod("gotoPhase", MixinEnvironment.Phase.class);
+		gotoPhase.setAccessible(true);
+		gotoPhase.invoke(null, MixinEnvironment.Phase.DEFAULT);
+		MixinEnvironment.getDefaultEnvironment().setSide(MixinEnvironment.Side.CLIENT);
+		IMixinTransformer transformer = MixinService.transformerFactory.createTransformer();
+		instrumentation.addTransformer(new ClassFileTransformer() {
+			public byte[] transform(ClassLoader loader, String name, Class<?> redefined, ProtectionDomain domain, byte[] bytes) {
+				if (name == null) return null;
+				for (String prefix : SKIPPED) if (name.startsWith(prefix)) return null;
+				try {
+					String className = name.replace('/', '.');
+					return transformer.transformClassBytes(className, className, bytes);
+				} catch (Throwable t) {
+					// The JVM swallows a transformer's exceptions, so fail loudly instead.
+					t.printStackTrace(new PrintStream(new FileOutputStream(FileDescriptor.err), true));
+					Runtime.getRuntime().halt(1);
+					return null;
+				}
+			}
+		});
+	}
+}
