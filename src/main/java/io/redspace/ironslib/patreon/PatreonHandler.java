@@ -13,6 +13,7 @@ import java.net.http.HttpClient;
 import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
 import java.util.List;
+import java.util.concurrent.CancellationException;
 import java.util.concurrent.CompletableFuture;
 
 import net.minecraft.server.MinecraftServer;
@@ -21,7 +22,7 @@ import net.minecraft.server.MinecraftServer;
  * Fetches the Patreon document from the Patreon data service named by the system property irons_lib.patreon_url.
  */
 public final class PatreonHandler {
-    public static final String URL_PROPERTY = "irons_lib.patreon_url";
+    private static final String URL_PROPERTY = "irons_lib.patreon_url";
     private static final Gson GSON = new Gson();
     private static CompletableFuture<?> fetch;
 
@@ -47,7 +48,10 @@ public final class PatreonHandler {
                     });
                 })
                 .exceptionally(error -> {
-                    IronsLib.LOGGER.error("Failed to fetch Patreon data from {}", url, error);
+                    // A fetch that shutdown() cancelled needs no report.
+                    if (!(error.getCause() instanceof CancellationException)) {
+                        IronsLib.LOGGER.error("Failed to fetch Patreon data from {}", url, error);
+                    }
                     return null;
                 });
     }
