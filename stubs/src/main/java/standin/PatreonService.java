@@ -1,5 +1,4 @@
-// Stand-in for the Patreon data service (a billing service): a small HTTP server on this machine that answers
-// the Patreon document it holds. It starts empty, that is unpaid; only a test's own call sets what it holds.
+// Stand-in for the Patreon data service (a billing service): a small HTTP server on this machine that answers the Patreon document it holds.
 package standin;
 
 import com.sun.net.httpserver.*;

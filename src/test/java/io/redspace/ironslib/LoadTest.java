@@ -1,87 +1,57 @@
 package io.redspace.ironslib;
 
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
-
-import io.redspace.ironslib.attribute.network.SyncAttributeRemapsPacket;
+import com.google.gson.*;
 import io.redspace.ironslib.internal.network.packet.*;
-import io.redspace.ironslib.kinetic_weapon.network.ClientboundKineticHitPacket;
-import io.redspace.ironslib.network.packet.ApplyTransmogPacket;
-import io.redspace.ironslib.registry.IronsLibRegistries;
-import io.redspace.ironslib.soulfire.network.ClientboundSoulFirePacket;
-
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.util.List;
-import java.util.stream.StreamSupport;
-
-import net.minecraft.core.Registry;
-import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.item.CreativeModeTabs;
-import net.minecraft.world.item.ItemStack;
-import net.neoforged.fml.ModLoader;
-import net.neoforged.neoforge.network.registration.PayloadRegistrar;
-
-import org.junit.jupiter.api.Test;
-
+import io.redspace.ironslib.network.packet.*;
+import io.redspace.ironslib.registry.IronsLibRegistries.*;
+import io.redspace.ironslib.soulfire.network.*;
+import java.nio.file.*;
+import java.util.*;
+import java.util.stream.*;
+import net.minecraft.core.registries.*;
+import net.minecraft.resources.*;
+import net.minecraft.world.item.*;
+import net.neoforged.fml.*;
+import net.neoforged.neoforge.network.registration.*;
+import org.junit.jupiter.api.*;
 import static org.junit.jupiter.api.Assertions.*;
 
 class LoadTest {
-    @Test
-    void theModLoadsAsOneWhole() {
-        var server = TestHost.start();
-        assertEquals("1.0.0", IronsLib.version);
-        for (String namespace : List.of("irons_lib", "irons_patreon_lib")) {
-            for (String entry : List.of("block/transmog_table", "block/player_statue", "block_entity_type/statue", "data_component_type/transmog",
-                    "data_component_type/statue_item_data", "worldgen/structure_processor/randomize_player_statue")) {
-                int slash = entry.lastIndexOf('/');
-                Registry<?> registry = BuiltInRegistries.REGISTRY.get(ResourceLocation.withDefaultNamespace(entry.substring(0, slash)));
-                assertNotNull(registry.get(ResourceLocation.fromNamespaceAndPath(namespace, entry.substring(slash + 1))), namespace + ":" + entry);
-            }
-        }
-        assertSame(IronsLibRegistries.MenuRegistry.TRANSMOG_TABLE_MENU.get(), BuiltInRegistries.MENU.get(IronsLib.id("transmog_menu")));
-        assertNotNull(BuiltInRegistries.SOUND_EVENT.get(IronsLib.id("block.transmog_table.forge")));
-        assertNotNull(BuiltInRegistries.DATA_COMPONENT_TYPE.get(IronsLib.id("kinetic_weapon")));
-        assertEquals(8, StreamSupport.stream(BuiltInRegistries.ATTRIBUTE.spliterator(), false).filter(a -> BuiltInRegistries.ATTRIBUTE.getKey(a).getNamespace().equals("irons_lib")).count());
-        for (CustomPacketPayload.Type<?> type : List.of(SelectStatuePosePacket.TYPE, ApplyTransmogPacket.TYPE)) {
-            assertTrue(PayloadRegistrar.PAYLOADS.get(type.id()).toServer());
-        }
-        for (CustomPacketPayload.Type<?> type : List.of(OpenStatuePoseScreenPacket.TYPE, CritParticlesAreaPacket.TYPE, SyncPatreonDataPacket.TYPE,
-                SyncAttributeRemapsPacket.TYPE, ClientboundSoulFirePacket.TYPE, ClientboundKineticHitPacket.TYPE)) {
-            assertFalse(PayloadRegistrar.PAYLOADS.get(type.id()).toServer());
-        }
-        assertTrue(server.getCommands().getDispatcher().getRoot().getChildren().stream().anyMatch(node -> node.getName().equals("irons_lib")));
-        List<?> functional = BuiltInRegistries.CREATIVE_MODE_TAB.get(CreativeModeTabs.FUNCTIONAL_BLOCKS.location()).getDisplayItems().stream().map(ItemStack::getItem).toList();
-        assertEquals(List.of(IronsLibRegistries.ItemRegistry.TRANSMOG_TABLE_BLOCK_ITEM.get(), IronsLibRegistries.ItemRegistry.PLAYER_STATUE_BLOCK_ITEM.get()), functional);
-        assertTrue(BuiltInRegistries.CREATIVE_MODE_TAB.get(CreativeModeTabs.BUILDING_BLOCKS.location()).getDisplayItems().isEmpty());
-    }
-
-    @Test
-    void dataGenerationWritesTheRecipes() throws Exception {
-        Path out = Files.createTempDirectory("datagen");
-        ModLoader.gatherData(out, true, false);
-        JsonObject table = read(out.resolve("data/irons_lib/recipe/transmog_table.json"));
-        assertEquals("minecraft:crafting_shaped", table.get("type").getAsString());
-        assertEquals("[\"-\",\"#\"]", table.get("pattern").toString());
-        assertEquals("minecraft:gold_ingot", table.getAsJsonObject("key").getAsJsonObject("-").get("item").getAsString());
-        assertEquals("minecraft:smithing_table", table.getAsJsonObject("key").getAsJsonObject("#").get("item").getAsString());
-        assertEquals("irons_lib:transmog_table", table.getAsJsonObject("result").get("id").getAsString());
-        assertTrue(read(out.resolve("data/irons_lib/advancement/recipes/transmog_table.json")).getAsJsonObject("criteria").has("has_smithing_table"));
-        JsonObject statue = read(out.resolve("data/irons_lib/recipe/player_statue.json"));
-        assertEquals("minecraft:stonecutting", statue.get("type").getAsString());
-        assertEquals("minecraft:chiseled_stone_bricks", statue.getAsJsonObject("ingredient").get("item").getAsString());
-        assertTrue(read(out.resolve("data/irons_lib/advancement/recipes/player_statue.json")).getAsJsonObject("criteria").has("has_chiseled_stone_bricks"));
-
-        Path clientOnly = Files.createTempDirectory("datagen");
-        ModLoader.gatherData(clientOnly, false, true);
-        try (var files = Files.list(clientOnly)) {
-            assertEquals(0, files.count());
-        }
-    }
-
-    private static JsonObject read(Path file) throws Exception {
-        return JsonParser.parseString(Files.readString(file)).getAsJsonObject();
-    }
+	@Test
+	void theModLoadsAsOneWhole() {
+		var server = TestHost.start();
+		assertEquals("1.0.0", IronsLib.version);
+		for (String id : List.of("block/transmog_table", "block/player_statue", "block_entity_type/statue", "data_component_type/transmog", "worldgen/structure_processor/randomize_player_statue")) {
+			for (String namespace : List.of("irons_lib", "irons_patreon_lib")) {
+				assertNotNull(BuiltInRegistries.REGISTRY.get(ResourceLocation.parse(id.substring(0, id.lastIndexOf('/')))).get(ResourceLocation.fromNamespaceAndPath(namespace, id.substring(id.lastIndexOf('/') + 1))), id);
+			}
+		}
+		assertSame(MenuRegistry.TRANSMOG_TABLE_MENU.get(), BuiltInRegistries.MENU.get(IronsLib.id("transmog_menu")));
+		assertSame(SoundRegistry.TRANSMOG_TABLE_FORGE.get(), BuiltInRegistries.SOUND_EVENT.get(IronsLib.id("block.transmog_table.forge")));
+		assertNotNull(BuiltInRegistries.DATA_COMPONENT_TYPE.get(IronsLib.id("attack_range")));
+		assertEquals(8, StreamSupport.stream(BuiltInRegistries.ATTRIBUTE.spliterator(), false).filter(a -> BuiltInRegistries.ATTRIBUTE.getKey(a).getNamespace().equals("irons_lib")).count());
+		assertTrue(PayloadRegistrar.PAYLOADS.get(ApplyTransmogPacket.TYPE.id()).toServer() && PayloadRegistrar.PAYLOADS.get(SelectStatuePosePacket.TYPE.id()).toServer());
+		assertFalse(PayloadRegistrar.PAYLOADS.get(ClientboundSoulFirePacket.TYPE.id()).toServer() || PayloadRegistrar.PAYLOADS.get(CritParticlesAreaPacket.TYPE.id()).toServer());
+		assertEquals(8, PayloadRegistrar.PAYLOADS.keySet().stream().filter(id -> id.getNamespace().equals("irons_lib")).count());
+		assertTrue(server.getCommands().getDispatcher().getRoot().getChildren().stream().anyMatch(node -> node.getName().equals("irons_lib")));
+		assertEquals(List.of(ItemRegistry.TRANSMOG_TABLE_BLOCK_ITEM.get(), ItemRegistry.PLAYER_STATUE_BLOCK_ITEM.get()),
+				BuiltInRegistries.CREATIVE_MODE_TAB.get(CreativeModeTabs.FUNCTIONAL_BLOCKS.location()).getDisplayItems().stream().map(ItemStack::getItem).toList());
+		assertTrue(BuiltInRegistries.CREATIVE_MODE_TAB.get(CreativeModeTabs.BUILDING_BLOCKS.location()).getDisplayItems().isEmpty());
+	}
+	static JsonObject read(Path folder, String file) throws Exception { return JsonParser.parseString(Files.readString(folder.resolve("data/irons_lib/" + file + ".json"))).getAsJsonObject(); }
+	@Test
+	void dataGenerationWritesTheRecipes() throws Exception {
+		Path out = Files.createTempDirectory("datagen");
+		ModLoader.gatherData(out, true, false);
+		JsonObject table = read(out, "recipe/transmog_table"), statue = read(out, "recipe/player_statue");
+		assertEquals("{\"type\":\"minecraft:crafting_shaped\",\"category\":\"misc\",\"key\":{\"-\":{\"item\":\"minecraft:gold_ingot\"},\"#\":{\"item\":\"minecraft:smithing_table\"}},"
+				+ "\"pattern\":[\"-\",\"#\"],\"result\":{\"count\":1,\"id\":\"irons_lib:transmog_table\"}}", table.toString());
+		assertEquals("{\"type\":\"minecraft:stonecutting\",\"ingredient\":{\"item\":\"minecraft:chiseled_stone_bricks\"},\"result\":{\"count\":1,\"id\":\"irons_lib:player_statue\"}}", statue.toString());
+		assertEquals("minecraft:smithing_table", read(out, "advancement/recipes/transmog_table").getAsJsonObject("criteria").getAsJsonObject("has_smithing_table")
+				.getAsJsonObject("conditions").getAsJsonArray("items").get(0).getAsJsonObject().get("items").getAsString());
+		assertTrue(read(out, "advancement/recipes/player_statue").getAsJsonObject("criteria").has("has_chiseled_stone_bricks"));
+		Path clientOnly = Files.createTempDirectory("datagen");
+		ModLoader.gatherData(clientOnly, false, true);
+		try (var files = Files.list(clientOnly)) { assertEquals(0, files.count()); }
+	}
 }

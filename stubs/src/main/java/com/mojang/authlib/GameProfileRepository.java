@@ -1,4 +1,4 @@
-// Stand-in for authlib's GameProfileRepository (Mojang's profile service).
+// Stand-in for authlib.
 package com.mojang.authlib;
 
 public interface GameProfileRepository { void findProfilesByNames(String[] names, ProfileLookupCallback callback); }

@@ -1,4 +1,4 @@
-// Stand-in for authlib's ProfileLookupCallback.
+// Stand-in for authlib.
 package com.mojang.authlib;
 
 public interface ProfileLookupCallback { void onProfileLookupSucceeded(GameProfile profile); void onProfileLookupFailed(String profileName, Exception exception); }

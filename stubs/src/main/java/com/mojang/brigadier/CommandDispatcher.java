@@ -1,4 +1,4 @@
-// Stand-in for Brigadier's CommandDispatcher: walks the tree word by word, literals before arguments.
+// Stand-in for Brigadier.
 package com.mojang.brigadier;
 
 import com.mojang.brigadier.builder.*;

@@ -1,12 +1,10 @@
-// Stand-in for Mojang's Axis, over JOML.
+// Stand-in for Mojang.
 package com.mojang.math;
 
 import org.joml.Quaternionf;
 
 public interface Axis {
-	Axis XP = radians -> new Quaternionf().rotationX(radians);
 	Axis YP = radians -> new Quaternionf().rotationY(radians);
-	Axis ZP = radians -> new Quaternionf().rotationZ(radians);
 	Quaternionf rotation(float radians);
 	default Quaternionf rotationDegrees(float degrees) { return rotation((float) Math.toRadians(degrees)); }
 }

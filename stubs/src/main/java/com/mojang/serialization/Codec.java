@@ -1,4 +1,4 @@
-// Stand-in for DataFixerUpper's Codec, reading and writing JSON.
+// Stand-in for DataFixerUpper.
 package com.mojang.serialization;
 
 import com.google.gson.*;

@@ -1,4 +1,4 @@
-// Stand-in for DataFixerUpper's DynamicOps: JSON is the only format here (JsonOps).
+// Stand-in for DataFixerUpper.
 package com.mojang.serialization;
 
 public interface DynamicOps<T> {}

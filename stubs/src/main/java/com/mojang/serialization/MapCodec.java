@@ -1,4 +1,4 @@
-// Stand-in for DataFixerUpper's MapCodec: the fields of one JSON object.
+// Stand-in for DataFixerUpper.
 package com.mojang.serialization;
 
 import com.google.gson.*;

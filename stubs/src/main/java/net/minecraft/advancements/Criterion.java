@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Criterion, as the JSON it is written as.
+// Stand-in for Minecraft.
 package net.minecraft.advancements;
 
 import com.google.gson.*;

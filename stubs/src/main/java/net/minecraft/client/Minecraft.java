@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's client. It draws nothing; it keeps its level, player, screen, resources and renderers.
+// Stand-in for Minecraft.
 package net.minecraft.client;
 
 import java.io.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Commands: builds the dispatcher (NeoForge's RegisterCommandsEvent) and runs commands.
+// Stand-in for Minecraft.
 package net.minecraft.commands;
 
 import com.mojang.brigadier.*;

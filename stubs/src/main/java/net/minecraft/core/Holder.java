@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Holder. Registered holders are equal when their keys are.
+// Stand-in for Minecraft.
 package net.minecraft.core;
 
 import java.util.*;
@@ -7,10 +7,6 @@ import net.minecraft.resources.*;
 public interface Holder<T> {
 	T value();
 	Optional<ResourceKey<T>> unwrapKey();
-	static <T> Holder<T> direct(T value) { return new Direct<>(value); }
-	record Direct<T>(T value) implements Holder<T> {
-		public Optional<ResourceKey<T>> unwrapKey() { return Optional.empty(); }
-	}
 	final class Reference<T> implements Holder<T> {
 		private final ResourceKey<T> key;
 		private final T value;

@@ -1,11 +1,10 @@
-// Stand-in for Minecraft's CompoundTag.
+// Stand-in for Minecraft.
 package net.minecraft.nbt;
 
 import java.util.*;
 
 public class CompoundTag {
 	private final Map<String, Object> tags = new HashMap<>();
-	public boolean contains(String key) { return tags.containsKey(key); }
 	public void putUUID(String key, UUID value) { tags.put(key, value); }
 	public boolean hasUUID(String key) { return tags.get(key) instanceof UUID; }
 	public UUID getUUID(String key) { return (UUID) tags.get(key); }

@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's integrated (single player) server: one level, its players, data-pack reloads,
-// commands and ticks. Tasks handed to execute() run at the start of the next tick, on the thread that ticks.
+// Stand-in for Minecraft's integrated (single player) server: one level, its players, data-pack reloads, commands and ticks.
 package net.minecraft.server;
 
 import com.mojang.authlib.*;
@@ -12,6 +11,7 @@ import net.minecraft.commands.*;
 import net.minecraft.server.level.*;
 import net.minecraft.server.packs.resources.*;
 import net.minecraft.server.players.*;
+import net.minecraft.world.entity.player.*;
 import net.neoforged.neoforge.common.*;
 import net.neoforged.neoforge.event.*;
 import net.neoforged.neoforge.event.server.*;
@@ -21,7 +21,6 @@ import net.neoforged.neoforge.server.*;
 public class MinecraftServer {
 	private final File gameDirectory;
 	private final PlayerList playerList = new PlayerList(this);
-	private final GameProfileCache profileCache = new GameProfileCache();
 	private final Queue<Runnable> tasks = new ConcurrentLinkedQueue<>();
 	private final ServerLevel overworld = new ServerLevel(this);
 	private Commands commands;
@@ -37,7 +36,7 @@ public class MinecraftServer {
 		ResourceManager manager = new MultiPackResourceManager("data", List.of(new File(gameDirectory, "datapack").toPath()));
 		NeoForge.EVENT_BUS.post(new AddReloadListenerEvent()).getListeners().forEach(listener -> listener.reload(manager));
 	}
-	public void tickServer() { Runnable task; while ((task = tasks.poll()) != null) task.run(); overworld.tick(); NeoForge.EVENT_BUS.post(new ServerTickEvent.Post(this)); }
+	public void tickServer() { Runnable task; while ((task = tasks.poll()) != null) task.run(); overworld.tick(); NeoForge.EVENT_BUS.post(new ServerTickEvent.Post()); }
 	public void stopServer() {
 		NeoForge.EVENT_BUS.post(new ServerStoppedEvent(this));
 		ServerLifecycleHooks.handleServerStopped(this);
@@ -50,12 +49,11 @@ public class MinecraftServer {
 	public ServerLevel overworld() { return overworld; }
 	public PlayerList getPlayerList() { return playerList; }
 	public Commands getCommands() { return commands; }
-	public GameProfileCache getProfileCache() { return profileCache; }
 	public int getProfilePermissions(GameProfile profile) { return playerList.isOp(profile) ? 4 : 0; }
 	public GameProfileRepository getProfileRepository() {
 		return (names, callback) -> {
 			for (String name : names) {
-				Optional<GameProfile> profile = profileCache.get(name);
+				Optional<GameProfile> profile = playerList.getPlayers().stream().map(Player::getGameProfile).filter(seen -> seen.getName().equalsIgnoreCase(name)).findFirst();
 				if (profile.isPresent()) callback.onProfileLookupSucceeded(profile.get());
 				else callback.onProfileLookupFailed(name, new IllegalArgumentException("No profile named " + name));
 			}

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's SoundEvent.
+// Stand-in for Minecraft.
 package net.minecraft.sounds;
 
 import net.minecraft.core.*;
@@ -10,10 +10,7 @@ import net.minecraft.resources.*;
 public class SoundEvent {
 	public static final StreamCodec<RegistryFriendlyByteBuf, Holder<SoundEvent>> STREAM_CODEC = StreamCodec.of(
 			(buffer, holder) -> buffer.writeResourceLocation(holder.value().getLocation()),
-			buffer -> {
-				ResourceLocation location = buffer.readResourceLocation();
-				return BuiltInRegistries.SOUND_EVENT.getHolder(location).<Holder<SoundEvent>>map(h -> h).orElseGet(() -> Holder.direct(createVariableRangeEvent(location)));
-			});
+			buffer -> BuiltInRegistries.SOUND_EVENT.getHolder(buffer.readResourceLocation()).orElseThrow());
 	private final ResourceLocation location;
 	private SoundEvent(ResourceLocation location) { this.location = location; }
 	public static SoundEvent createVariableRangeEvent(ResourceLocation location) { return new SoundEvent(location); }

@@ -1,6 +1,4 @@
-// Stand-in for FML's mod loading. It reads the mod's metadata, finds its @Mod and @EventBusSubscriber classes by
-// reading class files with ASM, builds the mod bus, constructs the mod, and fires the loading events in FML's
-// order, for both dists at once (the host plays client and integrated server in one JVM).
+// Stand-in for FML's mod loading.
 package net.neoforged.fml;
 
 import com.mojang.logging.*;
@@ -30,7 +28,6 @@ import net.neoforged.neoforge.event.*;
 import net.neoforged.neoforge.event.entity.*;
 import net.neoforged.neoforge.network.event.*;
 import net.neoforged.neoforge.registries.*;
-import net.neoforged.neoforgespi.language.*;
 import org.apache.maven.artifact.versioning.*;
 import org.objectweb.asm.*;
 import org.objectweb.asm.tree.*;
@@ -42,13 +39,9 @@ public final class ModLoader {
 		Path metadata = Path.of(ClassLoader.getSystemResource("META-INF/neoforge.mods.toml").toURI());
 		String toml = Files.readString(metadata);
 		String modId = field(toml, "modId");
-		ArtifactVersion version = new DefaultArtifactVersion(field(toml, "version"));
 		Minecraft minecraft = new Minecraft(gameDirectory);
 		IEventBus modBus = BusBuilder.builder().markerType(IModBusEvent.class).build();
-		ModContainer container = new ModContainer(new IModInfo() {
-			public String getModId() { return modId; }
-			public ArtifactVersion getVersion() { return version; }
-		}, modBus);
+		ModContainer container = new ModContainer(modId, new DefaultArtifactVersion(field(toml, "version")), modBus);
 		ModList.mods = List.of(container);
 		List<Class<?>> modClasses = new ArrayList<>();
 		for (Class<?> type : annotated(metadata.getParent().getParent())) {

@@ -1,11 +1,11 @@
-// Stand-in for blaze3d's NativeImage, over ImageIO. Pixels are ABGR, as in the game.
+// Stand-in for blaze3d.
 package com.mojang.blaze3d.platform;
 
 import java.awt.image.*;
 import java.io.*;
 import javax.imageio.*;
 
-public final class NativeImage implements AutoCloseable {
+public final class NativeImage {
 	private final BufferedImage image;
 	public NativeImage(int width, int height, boolean useCalloc) { this.image = new BufferedImage(width, height, BufferedImage.TYPE_INT_ARGB); }
 	public static NativeImage read(InputStream stream) throws IOException {
@@ -21,5 +21,4 @@ public final class NativeImage implements AutoCloseable {
 	public void setPixelRGBA(int x, int y, int abgr) { image.setRGB(x, y, swapRedBlue(abgr)); }
 	private static int swapRedBlue(int color) { return color & 0xFF00FF00 | color >> 16 & 0xFF | (color & 0xFF) << 16; }
 	public void writeToFile(File file) throws IOException { if (!ImageIO.write(image, "png", file)) throw new IOException("Could not write " + file); }
-	public void close() {}
 }

@@ -1,4 +1,4 @@
-// Stand-in for blaze3d's BufferBuilder: keeps the vertices and colours it is given and draws nothing.
+// Stand-in for blaze3d.
 package com.mojang.blaze3d.vertex;
 
 import java.util.*;

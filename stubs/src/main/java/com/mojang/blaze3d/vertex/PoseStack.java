@@ -1,4 +1,4 @@
-// Stand-in for blaze3d's PoseStack, over JOML.
+// Stand-in for blaze3d.
 package com.mojang.blaze3d.vertex;
 
 import java.util.*;
@@ -12,7 +12,6 @@ public class PoseStack {
 	public void popPose() { poses.removeLast(); }
 	public Pose last() { return poses.getLast(); }
 	public void translate(double x, double y, double z) { last().pose.translate((float) x, (float) y, (float) z); }
-	public void scale(float x, float y, float z) { last().pose.scale(x, y, z); }
 	public void mulPose(Quaternionf rotation) { last().pose.rotate(rotation); }
 	public static final class Pose {
 		private final Matrix4f pose;

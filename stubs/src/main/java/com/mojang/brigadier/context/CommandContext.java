@@ -1,16 +1,10 @@
-// Stand-in for Brigadier's CommandContext.
+// Stand-in for Brigadier.
 package com.mojang.brigadier.context;
 
 import java.util.*;
-
-public class CommandContext<S> {
-	private final S source;
-	private final Map<String, Object> arguments;
-	public CommandContext(S source, Map<String, Object> arguments) { this.source = source; this.arguments = arguments; }
-	public S getSource() { return source; }
+public record CommandContext<S>(S getSource, Map<String, Object> arguments) {
 	public <V> V getArgument(String name, Class<V> type) {
-		Object argument = arguments.get(name);
-		if (argument == null) throw new IllegalArgumentException("No such argument '" + name + "' exists on this command");
-		return type.cast(argument);
+		if (!arguments.containsKey(name)) throw new IllegalArgumentException("No such argument '" + name + "' exists on this command");
+		return type.cast(arguments.get(name));
 	}
 }

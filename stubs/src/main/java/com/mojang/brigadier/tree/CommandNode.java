@@ -1,4 +1,4 @@
-// Stand-in for Brigadier's CommandNode: a literal, or an argument when it has a type.
+// Stand-in for Brigadier.
 package com.mojang.brigadier.tree;
 
 import com.mojang.brigadier.*;

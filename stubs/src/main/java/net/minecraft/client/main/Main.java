@@ -1,7 +1,4 @@
-// Stand-in for the game's client entry point, playing single player. It starts the Patreon data service stand-in
-// (empty, that is unpaid), loads the mod, starts the server and lets a local operator join; then each line of
-// standard input runs as that player's command, and its feedback and result are printed. The end of input stops
-// the server.
+// Stand-in for the game's client entry point, playing single player.
 package net.minecraft.client.main;
 
 import com.mojang.authlib.*;

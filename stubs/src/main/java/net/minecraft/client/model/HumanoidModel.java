@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's HumanoidModel: the six parts of a player's size.
+// Stand-in for Minecraft.
 package net.minecraft.client.model;
 
 import com.mojang.blaze3d.vertex.*;

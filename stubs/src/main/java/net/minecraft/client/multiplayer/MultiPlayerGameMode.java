@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's MultiPlayerGameMode: a menu button click reaches the server's open menu.
+// Stand-in for Minecraft.
 package net.minecraft.client.multiplayer;
 
 import net.minecraft.client.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's AbstractClientPlayer.
+// Stand-in for Minecraft.
 package net.minecraft.client.player;
 
 import com.mojang.authlib.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BlockEntityWithoutLevelRenderer, which draws items through custom renderers.
+// Stand-in for Minecraft.
 package net.minecraft.client.renderer;
 
 import com.mojang.blaze3d.vertex.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's MultiBufferSource: a buffer per render type, kept until the batch ends.
+// Stand-in for Minecraft.
 package net.minecraft.client.renderer;
 
 import com.mojang.blaze3d.vertex.*;

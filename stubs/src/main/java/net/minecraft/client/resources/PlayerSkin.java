@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's PlayerSkin.
+// Stand-in for Minecraft.
 package net.minecraft.client.resources;
 
 import net.minecraft.resources.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ResourceLocationArgument.
+// Stand-in for Minecraft.
 package net.minecraft.commands.arguments;
 
 import com.mojang.brigadier.*;

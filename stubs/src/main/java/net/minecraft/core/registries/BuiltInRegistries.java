@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BuiltInRegistries; REGISTRY lists them in the order the loader fills them.
+// Stand-in for Minecraft.
 package net.minecraft.core.registries;
 
 import net.minecraft.core.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's RecipeBuilder: saves a recipe under its result's id, with the advancement that unlocks it.
+// Stand-in for Minecraft.
 package net.minecraft.data.recipes;
 
 import com.google.gson.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's RecipeOutput: takes each recipe, and the advancement that unlocks it, as JSON.
+// Stand-in for Minecraft.
 package net.minecraft.data.recipes;
 
 import com.google.gson.*;

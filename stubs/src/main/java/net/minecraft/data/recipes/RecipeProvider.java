@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's RecipeProvider: writes each recipe and its advancement under the pack output.
+// Stand-in for Minecraft.
 package net.minecraft.data.recipes;
 
 import com.google.gson.*;

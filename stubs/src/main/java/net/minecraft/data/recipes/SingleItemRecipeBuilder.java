@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's SingleItemRecipeBuilder.
+// Stand-in for Minecraft.
 package net.minecraft.data.recipes;
 
 import com.google.gson.*;

@@ -1,13 +1,7 @@
-// Stand-in for Minecraft's ClickEvent.
+// Stand-in for Minecraft.
 package net.minecraft.network.chat;
-
-public class ClickEvent {
-	private final Action action;
-	private final String value;
-	public ClickEvent(Action action, String value) { this.action = action; this.value = value; }
+public record ClickEvent(Action action, String value) {
 	public Action getAction() { return action; }
 	public String getValue() { return value; }
-	public enum Action {
-		OPEN_FILE
-	}
+	public enum Action { OPEN_FILE }
 }

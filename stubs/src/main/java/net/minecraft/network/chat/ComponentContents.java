@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ComponentContents.
+// Stand-in for Minecraft.
 package net.minecraft.network.chat;
 
 public interface ComponentContents { String text(); }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's StreamCodec (its encoder and decoder shapes nested here).
+// Stand-in for Minecraft.
 package net.minecraft.network.codec;
 
 import java.util.function.*;

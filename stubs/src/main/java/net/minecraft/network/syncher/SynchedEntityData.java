@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's SynchedEntityData: the values the host copies to an entity's client twin.
+// Stand-in for Minecraft.
 package net.minecraft.network.syncher;
 
 import java.util.*;

@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's ServerLevel. Each entity has a twin in the client level, which receives its synced
-// data at the end of each tick; players start tracking every entity in the level.
+// Stand-in for Minecraft's ServerLevel.
 package net.minecraft.server.level;
 
 import java.util.*;
@@ -14,7 +13,6 @@ import net.neoforged.neoforge.event.entity.player.*;
 public class ServerLevel extends Level {
 	private final MinecraftServer server;
 	public ServerLevel(MinecraftServer server) { super(false); this.server = server; }
-	public MinecraftServer getServer() { return server; }
 	public List<ServerPlayer> players() { return server.getPlayerList().getPlayers(); }
 	public boolean addFreshEntity(Entity entity) {
 		super.addFreshEntity(entity);

@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's ServerPlayer. Its connection keeps the payloads and messages sent to it; the host hands
-// them on to the client when this is the client's own player.
+// Stand-in for Minecraft's ServerPlayer.
 package net.minecraft.server.level;
 
 import com.mojang.authlib.*;
@@ -40,7 +39,6 @@ public class ServerPlayer extends Player {
 	public void closeContainer() { containerMenu.removed(this); super.closeContainer(); }
 	public void tick() {
 		super.tick();
-		if (!containerMenu.stillValid(this)) closeContainer();
 		LocalPlayer client = Minecraft.getInstance().player;
 		if (isLocalPlayer() && client.containerMenu.containerId == containerMenu.containerId) {
 			AbstractContainerMenu clientMenu = client.containerMenu;

@@ -18,7 +18,6 @@ public class PlayerList {
 	public PlayerList(MinecraftServer server) { this.server = server; }
 	public void placeNewPlayer(ServerPlayer player) {
 		players.add(player);
-		server.getProfileCache().add(player.getGameProfile());
 		Minecraft minecraft = Minecraft.getInstance();
 		if (minecraft.player == null) {
 			minecraft.player = new LocalPlayer(minecraft.level, player.getGameProfile());

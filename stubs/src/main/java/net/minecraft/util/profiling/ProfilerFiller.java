@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ProfilerFiller; the host profiles nothing.
+// Stand-in for Minecraft.
 package net.minecraft.util.profiling;
 
 public interface ProfilerFiller {

@@ -1,10 +1,5 @@
-// Stand-in for Minecraft's DamageSource.
+// Stand-in for Minecraft.
 package net.minecraft.world.damagesource;
 
 import net.minecraft.world.entity.*;
-
-public class DamageSource {
-	private final Entity causingEntity;
-	public DamageSource(Entity causingEntity) { this.causingEntity = causingEntity; }
-	public Entity getEntity() { return causingEntity; }
-}
+public record DamageSource(Entity getEntity) {}

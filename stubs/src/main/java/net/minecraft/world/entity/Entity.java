@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Entity: position, fire ticks and the shared flags, as the mixins need them.
+// Stand-in for Minecraft.
 package net.minecraft.world.entity;
 
 import java.util.*;

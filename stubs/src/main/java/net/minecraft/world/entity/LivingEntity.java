@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's LivingEntity: attributes, armor, health and the item in use.
+// Stand-in for Minecraft.
 package net.minecraft.world.entity;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ContainerLevelAccess.
+// Stand-in for Minecraft.
 package net.minecraft.world.inventory;
 
 import java.util.*;

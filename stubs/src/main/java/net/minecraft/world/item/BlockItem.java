@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BlockItem.
+// Stand-in for Minecraft.
 package net.minecraft.world.item;
 
 import net.minecraft.core.*;
@@ -11,8 +11,7 @@ import net.minecraft.world.level.block.state.*;
 
 public class BlockItem extends Item {
 	private final Block block;
-	public BlockItem(Block block, Properties properties) { super(properties); this.block = block; BY_BLOCK.put(block, this); }
-	public Block getBlock() { return block; }
+	public BlockItem(Block block, Properties properties) { super(properties); this.block = block; }
 	public InteractionResult useOn(UseOnContext context) { return place(new BlockPlaceContext(context)); }
 	public InteractionResult place(BlockPlaceContext context) {
 		if (!context.canPlace()) return InteractionResult.FAIL;

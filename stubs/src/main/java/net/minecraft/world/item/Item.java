@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Item.
+// Stand-in for Minecraft.
 package net.minecraft.world.item;
 
 import java.util.*;
@@ -11,7 +11,6 @@ import net.minecraft.world.level.*;
 import net.minecraft.world.level.block.*;
 
 public class Item implements ItemLike {
-	public static final Map<Block, Item> BY_BLOCK = new HashMap<>();
 	public Item(Properties properties) {}
 	public Item asItem() { return this; }
 	public ItemStack getDefaultInstance() { return new ItemStack(this); }

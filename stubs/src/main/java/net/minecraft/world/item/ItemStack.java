@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ItemStack with data components.
+// Stand-in for Minecraft.
 package net.minecraft.world.item;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Items: the few the project and its runs use.
+// Stand-in for Minecraft.
 package net.minecraft.world.item;
 
 import net.minecraft.core.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Level: keeps its blocks, block entities and entities, and the sounds and particles added.
+// Stand-in for Minecraft.
 package net.minecraft.world.level;
 
 import java.util.*;
@@ -45,7 +45,7 @@ public abstract class Level implements LevelReader {
 	public boolean addFreshEntity(Entity entity) { entities.put(entity.getId(), entity); return true; }
 	public void removeEntity(Entity entity) { entities.remove(entity.getId()); }
 	public Entity getEntity(int id) { return entities.get(id); }
-	public abstract List<? extends Player> players();
+	public List<? extends Player> players() { return List.of(); }
 	public void playSound(Player player, BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch) {
 		sounds.add(new Sound(sound, pos.getX() + 0.5, pos.getY() + 0.5, pos.getZ() + 0.5));
 	}

@@ -1,4 +1,4 @@
-// Stand-in for FML's Mod annotation.
+// Stand-in for FML.
 package net.neoforged.fml.common;
 
 import java.lang.annotation.*;

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's ItemAttributeModifierEvent. getModifiers() is a view of the live list.
+// Stand-in for NeoForge.
 package net.neoforged.neoforge.event;
 
 import java.util.*;
@@ -11,13 +11,10 @@ import net.minecraft.world.item.component.*;
 import net.neoforged.bus.api.*;
 
 public class ItemAttributeModifierEvent extends Event {
-	private final ItemStack stack;
 	private final List<ItemAttributeModifiers.Entry> entries;
 	public ItemAttributeModifierEvent(ItemStack stack, ItemAttributeModifiers defaultModifiers) {
-		this.stack = stack;
 		this.entries = new ArrayList<>(defaultModifiers.modifiers());
 	}
-	public ItemStack getItemStack() { return stack; }
 	public List<ItemAttributeModifiers.Entry> getModifiers() { return Collections.unmodifiableList(entries); }
 	public boolean addModifier(Holder<Attribute> attribute, AttributeModifier modifier, EquipmentSlotGroup slot) {
 		if (entries.stream().anyMatch(entry -> entry.attribute().equals(attribute) && entry.modifier().id().equals(modifier.id()))) return false;

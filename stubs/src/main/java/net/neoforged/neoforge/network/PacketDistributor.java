@@ -1,6 +1,4 @@
-// Stand-in for NeoForge's PacketDistributor over a loopback: each payload is encoded with its registered codec,
-// decoded, and handled by the other side at once. The server keeps what it sends to each player; the client
-// handles what is sent to its own player.
+// Stand-in for NeoForge's PacketDistributor over a loopback: each payload is encoded with its registered codec, decoded, and handled by the other side at once.
 package net.neoforged.neoforge.network;
 
 import io.netty.buffer.*;

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's DeferredHolder: bound when its registry is filled.
+// Stand-in for NeoForge.
 package net.neoforged.neoforge.registries;
 
 import java.util.*;

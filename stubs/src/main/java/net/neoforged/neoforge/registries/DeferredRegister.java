@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's DeferredRegister: registers its entries, and binds their holders, on RegisterEvent.
+// Stand-in for NeoForge.
 package net.neoforged.neoforge.registries;
 
 import java.util.*;

@@ -1,6 +1,6 @@
-// Stand-in for NeoForge's IModInfo.
+// Stand-in for NeoForge.
 package net.neoforged.neoforgespi.language;
 
 import org.apache.maven.artifact.versioning.*;
 
-public interface IModInfo { String getModId(); ArtifactVersion getVersion(); }
+public interface IModInfo { ArtifactVersion getVersion(); }

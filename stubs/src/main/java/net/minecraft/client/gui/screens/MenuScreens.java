@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's MenuScreens: opens the registered screen for a menu the server opened.
+// Stand-in for Minecraft.
 package net.minecraft.client.gui.screens;
 
 import java.util.*;

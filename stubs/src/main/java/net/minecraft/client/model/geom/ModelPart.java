@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ModelPart: its cubes go to the vertex consumer as the pose moves them.
+// Stand-in for Minecraft.
 package net.minecraft.client.model.geom;
 
 import com.mojang.blaze3d.vertex.*;

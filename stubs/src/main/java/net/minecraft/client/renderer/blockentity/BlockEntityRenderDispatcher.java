@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BlockEntityRenderDispatcher: makes each registered renderer once.
+// Stand-in for Minecraft.
 package net.minecraft.client.renderer.blockentity;
 
 import com.mojang.blaze3d.vertex.*;

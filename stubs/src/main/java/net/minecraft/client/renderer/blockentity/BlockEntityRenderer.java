@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BlockEntityRenderer (with NeoForge's render bounding box).
+// Stand-in for Minecraft.
 package net.minecraft.client.renderer.blockentity;
 
 import com.mojang.blaze3d.vertex.*;

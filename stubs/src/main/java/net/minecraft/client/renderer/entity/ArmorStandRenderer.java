@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ArmorStandRenderer.
+// Stand-in for Minecraft.
 package net.minecraft.client.renderer.entity;
 
 import net.minecraft.client.model.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's LivingEntityRenderer: posts NeoForge's RenderLivingEvent around its layers.
+// Stand-in for Minecraft.
 package net.minecraft.client.renderer.entity;
 
 import com.mojang.blaze3d.vertex.*;
@@ -17,8 +17,8 @@ public abstract class LivingEntityRenderer<T extends LivingEntity, M extends Hum
 	public final boolean addLayer(RenderLayer<T, M> layer) { return layers.add(layer); }
 	public M getModel() { return model; }
 	public void render(T entity, float entityYaw, float partialTick, PoseStack poseStack, MultiBufferSource buffer, int packedLight) {
-		NeoForge.EVENT_BUS.post(new RenderLivingEvent.Pre<>(entity, this));
+		NeoForge.EVENT_BUS.post(new RenderLivingEvent.Pre<>(entity));
 		for (RenderLayer<T, M> layer : layers) layer.render(poseStack, buffer, packedLight, entity, 0, 0, partialTick, 0, 0, 0);
-		NeoForge.EVENT_BUS.post(new RenderLivingEvent.Post<>(entity, this));
+		NeoForge.EVENT_BUS.post(new RenderLivingEvent.Post<>(entity));
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's AbstractTexture.
+// Stand-in for Minecraft.
 package net.minecraft.client.renderer.texture;
 
 public abstract class AbstractTexture {}

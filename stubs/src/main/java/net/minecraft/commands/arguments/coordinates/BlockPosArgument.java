@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BlockPosArgument: three whole coordinates.
+// Stand-in for Minecraft.
 package net.minecraft.commands.arguments.coordinates;
 
 import com.mojang.brigadier.*;

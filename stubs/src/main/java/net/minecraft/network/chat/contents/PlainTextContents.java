@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's PlainTextContents.
+// Stand-in for Minecraft.
 package net.minecraft.network.chat.contents;
 
 import net.minecraft.network.chat.*;

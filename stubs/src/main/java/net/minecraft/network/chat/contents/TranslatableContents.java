@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's TranslatableContents. With no language loaded, its text is its key.
+// Stand-in for Minecraft.
 package net.minecraft.network.chat.contents;
 
 import net.minecraft.network.chat.*;
@@ -7,7 +7,6 @@ public class TranslatableContents implements ComponentContents {
 	private final String key;
 	private final Object[] args;
 	public TranslatableContents(String key, Object[] args) { this.key = key; this.args = args; }
-	public String getKey() { return key; }
 	public Object[] getArgs() { return args; }
 	public String text() { return key; }
 }

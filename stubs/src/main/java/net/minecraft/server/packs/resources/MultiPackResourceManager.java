@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's MultiPackResourceManager: the class path's packs, then the pack folders a run names,
-// later packs overriding earlier ones.
+// Stand-in for Minecraft.
 package net.minecraft.server.packs.resources;
 
 import java.io.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's PreparableReloadListener: the host reloads its listeners one after another.
+// Stand-in for Minecraft.
 package net.minecraft.server.packs.resources;
 
 public interface PreparableReloadListener { void reload(ResourceManager manager); }

@@ -1,11 +1,8 @@
-// Stand-in for Minecraft's Resource: a file in a pack.
+// Stand-in for Minecraft.
 package net.minecraft.server.packs.resources;
 
 import java.io.*;
 import java.nio.file.*;
-
-public class Resource {
-	private final Path path;
-	public Resource(Path path) { this.path = path; }
+public record Resource(Path path) {
 	public InputStream open() throws IOException { return Files.newInputStream(path); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ArmorStand.
+// Stand-in for Minecraft.
 package net.minecraft.world.entity.decoration;
 
 import net.minecraft.core.*;

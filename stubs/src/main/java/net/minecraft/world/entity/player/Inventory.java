@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Inventory: 36 main slots, then armor, then the offhand.
+// Stand-in for Minecraft.
 package net.minecraft.world.entity.player;
 
 import net.minecraft.core.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's PlayerModelPart.
+// Stand-in for Minecraft.
 package net.minecraft.world.entity.player;
 
 public enum PlayerModelPart {

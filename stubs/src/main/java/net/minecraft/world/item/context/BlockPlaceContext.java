@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BlockPlaceContext: places against the clicked face unless the clicked block is air.
+// Stand-in for Minecraft.
 package net.minecraft.world.item.context;
 
 import net.minecraft.core.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's UseOnContext.
+// Stand-in for Minecraft.
 package net.minecraft.world.item.context;
 
 import net.minecraft.core.*;
@@ -15,7 +15,6 @@ public class UseOnContext {
 	public UseOnContext(Player player, InteractionHand hand, BlockHitResult hitResult) { this.player = player; this.hand = hand; this.hitResult = hitResult; }
 	public InteractionHand getHand() { return hand; }
 	protected BlockHitResult getHitResult() { return hitResult; }
-	public BlockPos getClickedPos() { return hitResult.getBlockPos(); }
 	public Player getPlayer() { return player; }
 	public ItemStack getItemInHand() { return player.getItemInHand(hand); }
 	public Level getLevel() { return player.level(); }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Block.
+// Stand-in for Minecraft.
 package net.minecraft.world.level.block;
 
 import java.util.*;
@@ -10,7 +10,7 @@ import net.minecraft.world.level.*;
 import net.minecraft.world.level.block.state.*;
 import net.minecraft.world.level.block.state.properties.*;
 
-public class Block extends BlockBehaviour implements ItemLike {
+public class Block extends BlockBehaviour {
 	private BlockState defaultBlockState;
 	public Block(Properties properties) {
 		super(properties);
@@ -25,5 +25,4 @@ public class Block extends BlockBehaviour implements ItemLike {
 	public final BlockState defaultBlockState() { return defaultBlockState; }
 	public BlockState getStateForPlacement(BlockPlaceContext context) { return defaultBlockState(); }
 	public void setPlacedBy(Level level, BlockPos pos, BlockState state, LivingEntity placer, ItemStack stack) {}
-	public Item asItem() { return Item.BY_BLOCK.get(this); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Blocks: the few the project and its runs use.
+// Stand-in for Minecraft.
 package net.minecraft.world.level.block;
 
 import net.minecraft.core.*;

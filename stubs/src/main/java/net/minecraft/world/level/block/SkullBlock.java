@@ -1,9 +1,8 @@
-// Stand-in for Minecraft's SkullBlock (its rotation property only).
+// Stand-in for Minecraft.
 package net.minecraft.world.level.block;
 
 import net.minecraft.world.level.block.state.properties.*;
 
-public class SkullBlock extends Block {
+public class SkullBlock {
 	public static final IntegerProperty ROTATION = IntegerProperty.create("rotation", 0, 15);
-	public SkullBlock(Properties properties) { super(properties); }
 }

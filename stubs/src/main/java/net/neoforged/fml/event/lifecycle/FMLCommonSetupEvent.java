@@ -1,4 +1,4 @@
-// Stand-in for FML's FMLCommonSetupEvent: the loader runs the enqueued work after the event.
+// Stand-in for FML.
 package net.neoforged.fml.event.lifecycle;
 
 import java.util.*;

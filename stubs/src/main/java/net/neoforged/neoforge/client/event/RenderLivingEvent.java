@@ -1,21 +1,18 @@
-// Stand-in for NeoForge's RenderLivingEvent.
+// Stand-in for NeoForge.
 package net.neoforged.neoforge.client.event;
 
 import net.minecraft.client.model.*;
-import net.minecraft.client.renderer.entity.*;
 import net.minecraft.world.entity.*;
 import net.neoforged.bus.api.*;
 
 public abstract class RenderLivingEvent<T extends LivingEntity, M extends HumanoidModel<T>> extends Event {
 	private final LivingEntity entity;
-	private final LivingEntityRenderer<T, M> renderer;
-	protected RenderLivingEvent(LivingEntity entity, LivingEntityRenderer<T, M> renderer) { this.entity = entity; this.renderer = renderer; }
+	protected RenderLivingEvent(LivingEntity entity) { this.entity = entity; }
 	public LivingEntity getEntity() { return entity; }
-	public LivingEntityRenderer<T, M> getRenderer() { return renderer; }
 	public static class Pre<T extends LivingEntity, M extends HumanoidModel<T>> extends RenderLivingEvent<T, M> {
-		public Pre(LivingEntity entity, LivingEntityRenderer<T, M> renderer) { super(entity, renderer); }
+		public Pre(LivingEntity entity) { super(entity); }
 	}
 	public static class Post<T extends LivingEntity, M extends HumanoidModel<T>> extends RenderLivingEvent<T, M> {
-		public Post(LivingEntity entity, LivingEntityRenderer<T, M> renderer) { super(entity, renderer); }
+		public Post(LivingEntity entity) { super(entity); }
 	}
 }

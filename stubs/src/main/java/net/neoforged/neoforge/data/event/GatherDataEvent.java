@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's GatherDataEvent.
+// Stand-in for NeoForge.
 package net.neoforged.neoforge.data.event;
 
 import java.util.concurrent.*;
@@ -9,11 +9,10 @@ import net.neoforged.fml.event.*;
 
 public class GatherDataEvent extends Event implements IModBusEvent {
 	private final DataGenerator generator;
-	private final boolean server, client;
-	public GatherDataEvent(DataGenerator generator, boolean server, boolean client) { this.generator = generator; this.server = server; this.client = client; }
+	private final boolean server;
+	public GatherDataEvent(DataGenerator generator, boolean server, boolean client) { this.generator = generator; this.server = server; }
 	public DataGenerator getGenerator() { return generator; }
 	public boolean includeServer() { return server; }
-	public boolean includeClient() { return client; }
 	public CompletableFuture<HolderLookup.Provider> getLookupProvider() {
 		return CompletableFuture.completedFuture(new HolderLookup.Provider() {});
 	}

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's PayloadRegistrar: keeps each payload's codec, handler and direction.
+// Stand-in for NeoForge.
 package net.neoforged.neoforge.network.registration;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for Curios' CurioAttributeModifierEvent. getModifiers() is a snapshot of the modifiers.
+// Stand-in for Curios.
 package top.theillusivec4.curios.api.event;
 
 import com.google.common.collect.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's AbstractContainerScreen.
+// Stand-in for Minecraft.
 package net.minecraft.client.gui.screens.inventory;
 
 import net.minecraft.client.gui.*;
@@ -14,7 +14,6 @@ public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> e
 	protected int leftPos, topPos;
 	public AbstractContainerScreen(T menu, Inventory inventory, Component title) { super(title); this.menu = menu; }
 	protected void init() { leftPos = (width - imageWidth) / 2; topPos = (height - imageHeight) / 2; }
-	public void render(GuiGraphics graphics, int mouseX, int mouseY, float partialTick) { renderBg(graphics, partialTick, mouseX, mouseY); }
 	protected abstract void renderBg(GuiGraphics graphics, float partialTick, int mouseX, int mouseY);
 	public final void tick() { containerTick(); }
 	protected void containerTick() {}

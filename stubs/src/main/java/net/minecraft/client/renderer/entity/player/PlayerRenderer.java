@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's PlayerRenderer: sets the arm poses, then draws its layers.
+// Stand-in for Minecraft.
 package net.minecraft.client.renderer.entity.player;
 
 import com.mojang.blaze3d.vertex.*;

@@ -1,12 +1,10 @@
-// Stand-in for Minecraft's Attribute.
+// Stand-in for Minecraft.
 package net.minecraft.world.entity.ai.attributes;
 
 public class Attribute {
-	private final String descriptionId;
 	private final double defaultValue;
-	protected Attribute(String descriptionId, double defaultValue) { this.descriptionId = descriptionId; this.defaultValue = defaultValue; }
+	protected Attribute(String descriptionId, double defaultValue) { this.defaultValue = defaultValue; }
 	public Attribute setSyncable(boolean syncable) { return this; }
 	public double getDefaultValue() { return defaultValue; }
-	public String getDescriptionId() { return descriptionId; }
 	public double sanitizeValue(double value) { return value; }
 }

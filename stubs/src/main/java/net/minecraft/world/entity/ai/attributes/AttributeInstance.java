@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's AttributeInstance: a base value only.
+// Stand-in for Minecraft.
 package net.minecraft.world.entity.ai.attributes;
 
 import net.minecraft.core.*;

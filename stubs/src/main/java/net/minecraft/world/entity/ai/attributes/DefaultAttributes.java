@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's DefaultAttributes: each living entity type's attributes and their base values.
+// Stand-in for Minecraft.
 package net.minecraft.world.entity.ai.attributes;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's RangedAttribute.
+// Stand-in for Minecraft.
 package net.minecraft.world.entity.ai.attributes;
 
 public class RangedAttribute extends Attribute {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BlockState: a block and the values of its properties.
+// Stand-in for Minecraft.
 package net.minecraft.world.level.block.state;
 
 import java.util.*;
@@ -19,11 +19,11 @@ public final class BlockState {
 	public boolean is(Block block) { return owner == block; }
 	public boolean isAir() { return owner == Blocks.AIR; }
 	public Integer getValue(IntegerProperty property) {
-		if (!values.containsKey(property)) throw new IllegalArgumentException("Cannot get property " + property.getName() + " as it does not exist in " + owner);
+		if (!values.containsKey(property)) throw new IllegalArgumentException("No property " + property);
 		return values.get(property);
 	}
 	public BlockState setValue(IntegerProperty property, Integer value) {
-		if (!values.containsKey(property)) throw new IllegalArgumentException("Cannot set property " + property.getName() + " as it does not exist in " + owner);
+		if (!values.containsKey(property)) throw new IllegalArgumentException("No property " + property);
 		Map<IntegerProperty, Integer> changed = new LinkedHashMap<>(values);
 		changed.put(property, value);
 		return new BlockState(owner, changed);

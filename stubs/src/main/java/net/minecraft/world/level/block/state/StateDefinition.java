@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's StateDefinition (its builder only).
+// Stand-in for Minecraft.
 package net.minecraft.world.level.block.state;
 
 import java.util.*;

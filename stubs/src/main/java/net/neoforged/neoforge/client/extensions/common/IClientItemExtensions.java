@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's IClientItemExtensions.
+// Stand-in for NeoForge.
 package net.neoforged.neoforge.client.extensions.common;
 
 import net.minecraft.client.model.*;
@@ -11,5 +11,5 @@ public interface IClientItemExtensions {
 	IClientItemExtensions DEFAULT = new IClientItemExtensions() {};
 	static IClientItemExtensions of(ItemStack stack) { return RegisterClientExtensionsEvent.ITEMS.getOrDefault(stack.getItem(), DEFAULT); }
 	default HumanoidModel.ArmPose getArmPose(LivingEntity entity, InteractionHand hand, ItemStack stack) { return null; }
-	default BlockEntityWithoutLevelRenderer getCustomRenderer() { return new BlockEntityWithoutLevelRenderer(); }
+	default BlockEntityWithoutLevelRenderer getCustomRenderer() { return null; }
 }

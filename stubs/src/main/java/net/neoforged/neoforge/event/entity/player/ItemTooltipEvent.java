@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's ItemTooltipEvent.
+// Stand-in for NeoForge.
 package net.neoforged.neoforge.event.entity.player;
 
 import java.util.*;

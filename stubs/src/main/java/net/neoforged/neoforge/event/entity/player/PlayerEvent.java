@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's PlayerEvent and the player events the project listens to.
+// Stand-in for NeoForge.
 package net.neoforged.neoforge.event.entity.player;
 
 import net.minecraft.world.entity.*;

@@ -1,14 +1,12 @@
-// Stand-in for Minecraft's IntegerProperty.
+// Stand-in for Minecraft.
 package net.minecraft.world.level.block.state.properties;
 
 import java.util.*;
 import java.util.stream.*;
 
 public final class IntegerProperty {
-	private final String name;
 	private final List<Integer> values;
-	private IntegerProperty(String name, int min, int max) { this.name = name; this.values = IntStream.rangeClosed(min, max).boxed().toList(); }
+	private IntegerProperty(String name, int min, int max) { this.values = IntStream.rangeClosed(min, max).boxed().toList(); }
 	public static IntegerProperty create(String name, int min, int max) { return new IntegerProperty(name, min, max); }
-	public String getName() { return name; }
 	public List<Integer> getPossibleValues() { return values; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's RotationSegment: sixteen segments of 22.5 degrees.
+// Stand-in for Minecraft.
 package net.minecraft.world.level.block.state.properties;
 
 public class RotationSegment {

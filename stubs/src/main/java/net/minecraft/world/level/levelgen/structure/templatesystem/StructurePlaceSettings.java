@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's StructurePlaceSettings.
+// Stand-in for Minecraft.
 package net.minecraft.world.level.levelgen.structure.templatesystem;
 
 public class StructurePlaceSettings {}

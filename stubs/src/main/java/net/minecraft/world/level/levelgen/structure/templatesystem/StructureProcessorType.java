@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's StructureProcessorType.
+// Stand-in for Minecraft.
 package net.minecraft.world.level.levelgen.structure.templatesystem;
 
 import com.mojang.serialization.*;

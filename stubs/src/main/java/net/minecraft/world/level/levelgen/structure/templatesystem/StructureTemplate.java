@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's StructureTemplate (its block info only).
+// Stand-in for Minecraft.
 package net.minecraft.world.level.levelgen.structure.templatesystem;
 
 import net.minecraft.core.*;
