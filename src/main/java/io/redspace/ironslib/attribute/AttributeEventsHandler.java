@@ -1,27 +1,22 @@
 package io.redspace.ironslib.attribute;
 
-import java.util.List;
-import java.util.function.BiConsumer;
-
-import net.minecraft.core.Holder;
-import net.minecraft.world.entity.ai.attributes.Attribute;
-import net.minecraft.world.entity.ai.attributes.AttributeModifier;
-import net.neoforged.bus.api.SubscribeEvent;
-import net.neoforged.fml.common.EventBusSubscriber;
-import net.neoforged.neoforge.event.ItemAttributeModifierEvent;
+import java.util.*;
+import java.util.function.*;
+import net.minecraft.core.*;
+import net.minecraft.world.entity.ai.attributes.*;
+import net.neoforged.bus.api.*;
+import net.neoforged.fml.common.*;
+import net.neoforged.neoforge.event.*;
 
 @EventBusSubscriber(modid = "irons_lib")
 public class AttributeEventsHandler {
-    /**
-     * Moves a modifier whose attribute has a remap target onto that target. Modifiers without a remap are left alone.
-     */
+    /** Moves a modifier whose attribute has a remap target onto that target. Modifiers without a remap are left alone. */
     public static void handleAttributeEvent(AttributeInstance instance, BiConsumer<Holder<Attribute>, AttributeModifier> remove, BiConsumer<Holder<Attribute>, AttributeModifier> add) {
         AttributeRemapRegistry.findTarget(instance.attribute()).ifPresent(target -> {
             remove.accept(instance.attribute(), instance.modifier());
             add.accept(target, instance.modifier());
         });
     }
-
     @SubscribeEvent
     public static void onItemAttributeModifiers(ItemAttributeModifierEvent event) {
         // getModifiers() is a live view, so the entries are copied before any of them is moved.

@@ -1,15 +1,11 @@
 package io.redspace.ironslib.kinetic_weapon;
 
-import com.mojang.serialization.Codec;
-import com.mojang.serialization.codecs.RecordCodecBuilder;
+import com.mojang.serialization.*;
+import com.mojang.serialization.codecs.*;
+import net.minecraft.network.*;
+import net.minecraft.network.codec.*;
 
-import net.minecraft.network.RegistryFriendlyByteBuf;
-import net.minecraft.network.codec.ByteBufCodecs;
-import net.minecraft.network.codec.StreamCodec;
-
-/**
- * The distances, in blocks, between which a kinetic weapon hits.
- */
+/** The distances, in blocks, between which a kinetic weapon hits. */
 public record AttackRange(float minReach, float maxReach) {
     public static final Codec<AttackRange> CODEC = RecordCodecBuilder.create(builder -> builder.group(
             Codec.FLOAT.fieldOf("min_reach").forGetter(AttackRange::minReach),

@@ -1,18 +1,13 @@
 package io.redspace.ironslib.kinetic_weapon;
 
-import com.mojang.serialization.Codec;
-import com.mojang.serialization.codecs.RecordCodecBuilder;
+import com.mojang.serialization.*;
+import com.mojang.serialization.codecs.*;
+import io.redspace.ironslib.registry.*;
+import net.minecraft.network.*;
+import net.minecraft.network.codec.*;
+import net.minecraft.world.item.*;
 
-import io.redspace.ironslib.registry.IronsLibRegistries;
-
-import net.minecraft.network.RegistryFriendlyByteBuf;
-import net.minecraft.network.codec.ByteBufCodecs;
-import net.minecraft.network.codec.StreamCodec;
-import net.minecraft.world.item.ItemStack;
-
-/**
- * Makes an item a kinetic weapon: its hit lands delayTicks into a use and deals damageMultiplier times the damage.
- */
+/** Makes an item a kinetic weapon: its hit lands delayTicks into a use and deals damageMultiplier times the damage. */
 public record KineticWeapon(int delayTicks, float damageMultiplier) {
     public static final Codec<KineticWeapon> CODEC = RecordCodecBuilder.create(builder -> builder.group(
             Codec.INT.fieldOf("delay_ticks").forGetter(KineticWeapon::delayTicks),
@@ -23,7 +18,5 @@ public record KineticWeapon(int delayTicks, float damageMultiplier) {
             ByteBufCodecs.FLOAT, KineticWeapon::damageMultiplier,
             KineticWeapon::new);
 
-    public static boolean has(ItemStack stack) {
-        return stack.has(IronsLibRegistries.ComponentRegistry.KINETIC_WEAPON.get());
-    }
+    public static boolean has(ItemStack stack) { return stack.has(IronsLibRegistries.ComponentRegistry.KINETIC_WEAPON.get()); }
 }

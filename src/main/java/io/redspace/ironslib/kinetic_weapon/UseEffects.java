@@ -1,15 +1,11 @@
 package io.redspace.ironslib.kinetic_weapon;
 
-import com.mojang.serialization.Codec;
-import com.mojang.serialization.codecs.RecordCodecBuilder;
+import com.mojang.serialization.*;
+import com.mojang.serialization.codecs.*;
+import net.minecraft.network.*;
+import net.minecraft.network.codec.*;
 
-import net.minecraft.network.RegistryFriendlyByteBuf;
-import net.minecraft.network.codec.ByteBufCodecs;
-import net.minecraft.network.codec.StreamCodec;
-
-/**
- * How using a kinetic weapon affects its holder's movement.
- */
+/** How using a kinetic weapon affects its holder's movement. */
 public record UseEffects(boolean canSprint, float speedMultiplier) {
     public static final Codec<UseEffects> CODEC = RecordCodecBuilder.create(builder -> builder.group(
             Codec.BOOL.fieldOf("can_sprint").forGetter(UseEffects::canSprint),

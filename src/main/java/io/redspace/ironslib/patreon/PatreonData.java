@@ -1,43 +1,22 @@
 package io.redspace.ironslib.patreon;
 
-import io.redspace.ironslib.patreon.data.ChronicleEntry;
-import io.redspace.ironslib.patreon.data.PatreonPermissions;
-import io.redspace.ironslib.patreon.data.ProfileResult;
+import io.redspace.ironslib.patreon.data.*;
+import java.util.*;
+import net.minecraft.world.entity.*;
 
-import java.util.ArrayList;
-import java.util.Collection;
-import java.util.Collections;
-import java.util.LinkedHashMap;
-import java.util.List;
-import java.util.Map;
-import java.util.UUID;
-
-import net.minecraft.world.entity.Entity;
-
-/**
- * The Patreon chronicle and profiles, shared by the server and the client of one game.
- */
+/** The Patreon chronicle and profiles, shared by the server and the client of one game. */
 public class PatreonData {
     private static final PatreonData INSTANCE = new PatreonData();
-
     private final List<ChronicleEntry> chronicleEntries = new ArrayList<>();
     private final Map<UUID, ProfileResult> profiles = new LinkedHashMap<>();
 
-    public static PatreonData getInstance() {
-        return INSTANCE;
-    }
+    public static PatreonData getInstance() { return INSTANCE; }
 
-    public boolean isEmpty() {
-        return chronicleEntries.isEmpty() && profiles.isEmpty();
-    }
+    public boolean isEmpty() { return chronicleEntries.isEmpty() && profiles.isEmpty(); }
 
-    public List<ChronicleEntry> getChronicleEntries() {
-        return Collections.unmodifiableList(chronicleEntries);
-    }
+    public List<ChronicleEntry> getChronicleEntries() { return Collections.unmodifiableList(chronicleEntries); }
 
-    public Collection<ProfileResult> getProfileValues() {
-        return Collections.unmodifiableCollection(profiles.values());
-    }
+    public Collection<ProfileResult> getProfileValues() { return Collections.unmodifiableCollection(profiles.values()); }
 
     public void replaceWithChronicleAndProfiles(List<ChronicleEntry> chronicle, List<ProfileResult> profiles) {
         this.chronicleEntries.clear();
@@ -46,13 +25,9 @@ public class PatreonData {
         profiles.forEach(profile -> this.profiles.put(profile.uuid(), profile));
     }
 
-    public static PatreonPermissions getPatreonPermissions(Entity entity) {
-        return getPatreonPermissions(entity.getUUID());
-    }
+    public static PatreonPermissions getPatreonPermissions(Entity entity) { return getPatreonPermissions(entity.getUUID()); }
 
-    /**
-     * None for a UUID without a profile.
-     */
+    /** None for a UUID without a profile. */
     public static PatreonPermissions getPatreonPermissions(UUID uuid) {
         ProfileResult profile = INSTANCE.profiles.get(uuid);
         return profile == null ? PatreonPermissions.None : profile.permissions();

@@ -1,37 +1,25 @@
 package io.redspace.ironslib.patreon;
 
-import com.google.gson.Gson;
+import com.google.gson.*;
+import io.redspace.ironslib.*;
+import io.redspace.ironslib.internal.network.*;
+import io.redspace.ironslib.internal.network.packet.*;
+import io.redspace.ironslib.patreon.data.*;
+import java.net.*;
+import java.net.http.*;
+import java.util.*;
+import java.util.concurrent.*;
+import net.minecraft.server.*;
 
-import io.redspace.ironslib.IronsLib;
-import io.redspace.ironslib.internal.network.PlatformPacketDistributor;
-import io.redspace.ironslib.internal.network.packet.SyncPatreonDataPacket;
-import io.redspace.ironslib.patreon.data.ChronicleEntry;
-import io.redspace.ironslib.patreon.data.ProfileResult;
-
-import java.net.URI;
-import java.net.http.HttpClient;
-import java.net.http.HttpRequest;
-import java.net.http.HttpResponse;
-import java.util.List;
-import java.util.concurrent.CancellationException;
-import java.util.concurrent.CompletableFuture;
-
-import net.minecraft.server.MinecraftServer;
-
-/**
- * Fetches the Patreon document from the Patreon data service named by the system property irons_lib.patreon_url.
- */
+/** Fetches the Patreon document from the Patreon data service named by the system property irons_lib.patreon_url. */
 public final class PatreonHandler {
     private static final String URL_PROPERTY = "irons_lib.patreon_url";
     private static final Gson GSON = new Gson();
     private static CompletableFuture<?> fetch;
 
-    private record PatreonDocument(List<ChronicleEntry> chronicle, List<ProfileResult> profiles) {
-    }
+    private record PatreonDocument(List<ChronicleEntry> chronicle, List<ProfileResult> profiles) {}
 
-    /**
-     * The fetch runs off the server thread; its result is applied, and sent to every player, on the server thread.
-     */
+    /** The fetch runs off the server thread; its result is applied, and sent to every player, on the server thread. */
     public static void initialize(MinecraftServer server) {
         String url = System.getProperty(URL_PROPERTY);
         if (url == null) {

@@ -1,20 +1,14 @@
 package io.redspace.ironslib.statue;
 
-import com.mojang.serialization.Codec;
-import com.mojang.serialization.codecs.RecordCodecBuilder;
+import com.mojang.serialization.*;
+import com.mojang.serialization.codecs.*;
+import io.redspace.ironslib.registry.*;
+import java.util.*;
+import javax.annotation.*;
+import net.minecraft.core.*;
+import net.minecraft.world.item.*;
 
-import io.redspace.ironslib.registry.IronsLibRegistries;
-
-import java.util.UUID;
-
-import javax.annotation.Nullable;
-
-import net.minecraft.core.UUIDUtil;
-import net.minecraft.world.item.ItemStack;
-
-/**
- * The player, pose and lock of a statue, carried by a statue item.
- */
+/** The player, pose and lock of a statue, carried by a statue item. */
 public record StatueData(UUID uuid, PlayerStatuePose pose, boolean locked) {
     public static final Codec<StatueData> CODEC = RecordCodecBuilder.create(builder -> builder.group(
             UUIDUtil.CODEC.fieldOf("uuid").forGetter(StatueData::uuid),
@@ -22,12 +16,7 @@ public record StatueData(UUID uuid, PlayerStatuePose pose, boolean locked) {
             Codec.BOOL.fieldOf("locked").forGetter(StatueData::locked)
     ).apply(builder, StatueData::new));
 
-    public static void set(ItemStack stack, StatueData data) {
-        stack.set(IronsLibRegistries.ComponentRegistry.STATUE_ITEM_DATA.get(), data);
-    }
-
+    public static void set(ItemStack stack, StatueData data) { stack.set(IronsLibRegistries.ComponentRegistry.STATUE_ITEM_DATA.get(), data); }
     @Nullable
-    public static StatueData get(ItemStack stack) {
-        return stack.get(IronsLibRegistries.ComponentRegistry.STATUE_ITEM_DATA.get());
-    }
+    public static StatueData get(ItemStack stack) { return stack.get(IronsLibRegistries.ComponentRegistry.STATUE_ITEM_DATA.get()); }
 }

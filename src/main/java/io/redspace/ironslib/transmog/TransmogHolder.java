@@ -1,19 +1,14 @@
 package io.redspace.ironslib.transmog;
 
-import com.mojang.serialization.Codec;
-import com.mojang.serialization.codecs.RecordCodecBuilder;
+import com.mojang.serialization.*;
+import com.mojang.serialization.codecs.*;
+import io.redspace.ironslib.patreon.data.*;
+import net.minecraft.network.*;
+import net.minecraft.network.codec.*;
+import net.minecraft.resources.*;
+import net.minecraft.world.entity.*;
 
-import io.redspace.ironslib.patreon.data.PatreonPermissions;
-
-import net.minecraft.network.RegistryFriendlyByteBuf;
-import net.minecraft.network.codec.ByteBufCodecs;
-import net.minecraft.network.codec.StreamCodec;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.entity.EquipmentSlot;
-
-/**
- * A look that armor for one slot can take, open to players with at least the given permissions.
- */
+/** A look that armor for one slot can take, open to players with at least the given permissions. */
 public record TransmogHolder(ResourceLocation id, EquipmentSlot slot, DyeConfig dyeConfig, PatreonPermissions permissions) {
     public static final Codec<TransmogHolder> CODEC = RecordCodecBuilder.create(builder -> builder.group(
             ResourceLocation.CODEC.fieldOf("id").forGetter(TransmogHolder::id),
@@ -28,17 +23,11 @@ public record TransmogHolder(ResourceLocation id, EquipmentSlot slot, DyeConfig 
             PatreonPermissions.STREAM_CODEC, TransmogHolder::permissions,
             TransmogHolder::new);
 
-    public String descriptionId() {
-        return "transmog." + id.getNamespace() + "." + id.getPath();
-    }
+    public String descriptionId() { return "transmog." + id.getNamespace() + "." + id.getPath(); }
 
-    public ResourceLocation texture() {
-        return id.withPath("textures/models/transmog/" + id.getPath() + ".png");
-    }
+    public ResourceLocation texture() { return id.withPath("textures/models/transmog/" + id.getPath() + ".png"); }
 
-    /**
-     * Whether a player may choose the colour, and the colour used otherwise.
-     */
+    /** Whether a player may choose the colour, and the colour used otherwise. */
     public record DyeConfig(boolean dyeable, int defaultColor) {
         public static final Codec<DyeConfig> CODEC = RecordCodecBuilder.create(builder -> builder.group(
                 Codec.BOOL.fieldOf("dyeable").forGetter(DyeConfig::dyeable),

@@ -1,18 +1,13 @@
 package io.redspace.ironslib.transmog;
 
-import com.mojang.serialization.Codec;
-import com.mojang.serialization.codecs.RecordCodecBuilder;
+import com.mojang.serialization.*;
+import com.mojang.serialization.codecs.*;
+import io.redspace.ironslib.registry.*;
+import net.minecraft.network.*;
+import net.minecraft.network.codec.*;
+import net.minecraft.world.item.*;
 
-import io.redspace.ironslib.registry.IronsLibRegistries;
-
-import net.minecraft.network.RegistryFriendlyByteBuf;
-import net.minecraft.network.codec.ByteBufCodecs;
-import net.minecraft.network.codec.StreamCodec;
-import net.minecraft.world.item.ItemStack;
-
-/**
- * The transmog an armor piece wears, and its dye colour.
- */
+/** The transmog an armor piece wears, and its dye colour. */
 public record TransmogItemData(TransmogHolder transmog, int dyeColor) {
     public static final Codec<TransmogItemData> CODEC = RecordCodecBuilder.create(builder -> builder.group(
             TransmogHolder.CODEC.fieldOf("transmog").forGetter(TransmogItemData::transmog),
@@ -23,11 +18,7 @@ public record TransmogItemData(TransmogHolder transmog, int dyeColor) {
             ByteBufCodecs.INT, TransmogItemData::dyeColor,
             TransmogItemData::new);
 
-    public static boolean has(ItemStack stack) {
-        return stack.has(IronsLibRegistries.ComponentRegistry.TRANSMOG.get());
-    }
+    public static boolean has(ItemStack stack) { return stack.has(IronsLibRegistries.ComponentRegistry.TRANSMOG.get()); }
 
-    public static TransmogItemData get(ItemStack stack) {
-        return stack.get(IronsLibRegistries.ComponentRegistry.TRANSMOG.get());
-    }
+    public static TransmogItemData get(ItemStack stack) { return stack.get(IronsLibRegistries.ComponentRegistry.TRANSMOG.get()); }
 }

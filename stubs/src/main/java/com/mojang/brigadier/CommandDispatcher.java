@@ -1,44 +1,37 @@
-// Stand-in for Brigadier.
+// Stand-in for Brigadier: walks the registered trees word by word, literals before arguments.
 package com.mojang.brigadier;
 
 import com.mojang.brigadier.builder.*;
 import com.mojang.brigadier.context.*;
 import com.mojang.brigadier.exceptions.*;
-import com.mojang.brigadier.tree.*;
 import java.util.*;
 
 public class CommandDispatcher<S> {
-	private final CommandNode<S> root = new CommandNode<>("", null, source -> true, null);
-	public void register(LiteralArgumentBuilder<S> command) { root.addChild(command.build()); }
-	public CommandNode<S> getRoot() { return root; }
+	private final LiteralArgumentBuilder<S> root = LiteralArgumentBuilder.literal("");
+	public void register(LiteralArgumentBuilder<S> command) { root.then(command); }
 	public int execute(String input, S source) throws CommandSyntaxException {
 		StringReader reader = new StringReader(input);
 		Map<String, Object> arguments = new HashMap<>();
-		CommandNode<S> node = root;
+		ArgumentBuilder<S, ?> node = root;
 		while (reader.canRead()) {
-			if (node != root) {
-				if (reader.peek() != ' ') throw new CommandSyntaxException("Expected whitespace at position " + reader.getCursor());
-				reader.skip();
-			}
+			if (node != root && reader.peek() == ' ') reader.skip();
 			node = next(node, reader, source, arguments);
 		}
-		if (node == root || node.getCommand() == null) throw new CommandSyntaxException("Unknown or incomplete command: " + input);
-		return node.getCommand().run(new CommandContext<>(source, arguments));
+		if (node.command == null) throw new CommandSyntaxException("Unknown or incomplete command: " + input);
+		return node.command.run(new CommandContext<>(source, arguments));
 	}
-	private CommandNode<S> next(CommandNode<S> node, StringReader reader, S source, Map<String, Object> arguments) throws CommandSyntaxException {
+	private ArgumentBuilder<S, ?> next(ArgumentBuilder<S, ?> node, StringReader reader, S source, Map<String, Object> arguments) throws CommandSyntaxException {
 		int start = reader.getCursor();
 		String word = reader.readUnquotedString();
-		for (CommandNode<S> child : node.getChildren()) {
-			if (child.getType() == null && child.getName().equals(word) && child.canUse(source)) return child;
-		}
 		CommandSyntaxException error = new CommandSyntaxException("Unknown or incomplete command at position " + start + ": " + word);
-		for (CommandNode<S> child : node.getChildren()) {
-			if (child.getType() == null || !child.canUse(source)) continue;
+		for (ArgumentBuilder<S, ?> child : node.arguments) if (child.type == null && child.name.equals(word) && child.requirement.test(source)) return child;
+		for (ArgumentBuilder<S, ?> child : node.arguments) {
+			if (child.type == null || !child.requirement.test(source)) continue;
 			reader.setCursor(start);
 			try {
-				Object value = child.getType().parse(reader);
+				Object value = child.type.parse(reader);
 				if (!reader.canRead() || reader.peek() == ' ') {
-					arguments.put(child.getName(), value);
+					arguments.put(child.name, value);
 					return child;
 				}
 			} catch (CommandSyntaxException e) {

@@ -24,7 +24,7 @@ public interface Codec<A> {
 		}, value -> write(from.apply(value)));
 	}
 	default MapCodec<A> fieldOf(String name) {
-		return MapCodec.of(input -> input.has(name) ? read(input.get(name)) : DataResult.error(() -> "No key " + name + " in " + input),
+		return new MapCodec<>(input -> input.has(name) ? read(input.get(name)) : DataResult.error(() -> "No key " + name + " in " + input),
 				(value, output) -> output.add(name, write(value)));
 	}
 	static <A> Codec<A> of(Function<JsonElement, DataResult<A>> reader, Function<A, JsonElement> writer) {

@@ -4,17 +4,11 @@ package net.minecraft.resources;
 import com.mojang.serialization.*;
 import net.minecraft.network.*;
 import net.minecraft.network.codec.*;
-
-public final class ResourceLocation implements Comparable<ResourceLocation> {
+public record ResourceLocation(String getNamespace, String getPath) implements Comparable<ResourceLocation> {
 	public static final Codec<ResourceLocation> CODEC = Codec.STRING.comapFlatMap(ResourceLocation::read, ResourceLocation::toString);
 	public static final StreamCodec<FriendlyByteBuf, ResourceLocation> STREAM_CODEC = StreamCodec.of(FriendlyByteBuf::writeResourceLocation, FriendlyByteBuf::readResourceLocation);
-	private final String namespace, path;
-	private ResourceLocation(String namespace, String path) {
-		if (!namespace.matches("[a-z0-9_.-]+") || !path.matches("[a-z0-9_./-]+")) {
-			throw new IllegalArgumentException("Non [a-z0-9_.-] character in resource location: " + namespace + ":" + path);
-		}
-		this.namespace = namespace;
-		this.path = path;
+	public ResourceLocation {
+		if (!getNamespace.matches("[a-z0-9_.-]+") || !getPath.matches("[a-z0-9_./-]+")) throw new IllegalArgumentException("Non [a-z0-9_.-] character in resource location: " + getNamespace + ":" + getPath);
 	}
 	public static ResourceLocation fromNamespaceAndPath(String namespace, String path) { return new ResourceLocation(namespace, path); }
 	public static ResourceLocation withDefaultNamespace(String path) { return new ResourceLocation("minecraft", path); }
@@ -26,15 +20,11 @@ public final class ResourceLocation implements Comparable<ResourceLocation> {
 		try {
 			return DataResult.success(parse(location));
 		} catch (IllegalArgumentException e) {
-			return DataResult.error(() -> "Not a valid resource location: " + location + " " + e.getMessage());
+			return DataResult.error(e::getMessage);
 		}
 	}
-	public String getNamespace() { return namespace; }
-	public String getPath() { return path; }
-	public ResourceLocation withPath(String path) { return new ResourceLocation(namespace, path); }
-	public ResourceLocation withSuffix(String suffix) { return withPath(path + suffix); }
-	public String toString() { return namespace + ":" + path; }
-	public boolean equals(Object o) { return o instanceof ResourceLocation other && namespace.equals(other.namespace) && path.equals(other.path); }
-	public int hashCode() { return 31 * namespace.hashCode() + path.hashCode(); }
+	public ResourceLocation withPath(String path) { return new ResourceLocation(getNamespace, path); }
+	public ResourceLocation withSuffix(String suffix) { return withPath(getPath + suffix); }
+	public String toString() { return getNamespace + ":" + getPath; }
 	public int compareTo(ResourceLocation other) { return toString().compareTo(other.toString()); }
 }

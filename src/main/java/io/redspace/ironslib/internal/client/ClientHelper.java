@@ -1,24 +1,16 @@
 package io.redspace.ironslib.internal.client;
 
-import io.redspace.ironslib.statue.client.StatuePoseScreen;
-import io.redspace.ironslib.statue.client.StatueTextureManager;
+import io.redspace.ironslib.statue.client.*;
+import net.minecraft.client.*;
+import net.minecraft.client.multiplayer.*;
+import net.minecraft.core.*;
+import net.minecraft.core.particles.*;
 
-import net.minecraft.client.Minecraft;
-import net.minecraft.client.multiplayer.ClientLevel;
-import net.minecraft.core.BlockPos;
-import net.minecraft.core.particles.ParticleTypes;
-
-/**
- * Client-side work of the clientbound payloads.
- */
+/** Client-side work of the clientbound payloads. */
 public class ClientHelper {
-    public static void openStatuePoseScreen(BlockPos pos) {
-        Minecraft.getInstance().setScreen(new StatuePoseScreen(pos));
-    }
+    public static void openStatuePoseScreen(BlockPos pos) { Minecraft.getInstance().setScreen(new StatuePoseScreen(pos)); }
 
-    /**
-     * One crit particle per block of the box, at a random point in that block.
-     */
+    /** One crit particle per block of the box, at a random point in that block. */
     public static void spawnCritParticlesInArea(BlockPos minPos, BlockPos maxPos) {
         ClientLevel level = Minecraft.getInstance().level;
         if (level == null) {
@@ -29,10 +21,6 @@ public class ClientHelper {
         }
     }
 
-    /**
-     * New Patreon data may change who has a statue texture.
-     */
-    public static void onPayloadRefresh() {
-        StatueTextureManager.clear();
-    }
+    /** New Patreon data may change who has a statue texture. */
+    public static void onPayloadRefresh() { StatueTextureManager.clear(); }
 }

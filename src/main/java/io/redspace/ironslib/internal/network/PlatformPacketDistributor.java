@@ -1,20 +1,13 @@
 package io.redspace.ironslib.internal.network;
 
-import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
-import net.minecraft.server.level.ServerPlayer;
-import net.neoforged.neoforge.network.PacketDistributor;
+import net.minecraft.network.protocol.common.custom.*;
+import net.minecraft.server.level.*;
+import net.neoforged.neoforge.network.*;
 
-/**
- * Sends payloads through NeoForge's PacketDistributor.
- */
+/** Sends payloads through NeoForge's PacketDistributor. */
 public final class PlatformPacketDistributor {
-    /**
-     * NeoForge registers payloads through RegisterPayloadHandlersEvent (see PayloadHandler), so nothing is set up here.
-     */
-    public static void register() {
-    }
+    /** NeoForge registers payloads through RegisterPayloadHandlersEvent (see PayloadHandler), so nothing is set up here. */
+    public static void register() {}
 
-    public static void sendToPlayer(ServerPlayer player, CustomPacketPayload payload) {
-        PacketDistributor.sendToPlayer(player, payload);
-    }
+    public static void sendToPlayer(ServerPlayer player, CustomPacketPayload payload) { PacketDistributor.sendToPlayer(player, payload); }
 }

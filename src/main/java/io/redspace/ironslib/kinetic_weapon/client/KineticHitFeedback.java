@@ -1,18 +1,14 @@
 package io.redspace.ironslib.kinetic_weapon.client;
 
-import java.util.Optional;
-
-import net.minecraft.client.Minecraft;
-import net.minecraft.client.multiplayer.ClientLevel;
-import net.minecraft.core.Holder;
-import net.minecraft.sounds.SoundEvent;
-import net.minecraft.sounds.SoundSource;
-import net.minecraft.world.entity.Entity;
+import java.util.*;
+import net.minecraft.client.*;
+import net.minecraft.client.multiplayer.*;
+import net.minecraft.core.*;
+import net.minecraft.sounds.*;
+import net.minecraft.world.entity.*;
 
 public final class KineticHitFeedback {
-    /**
-     * Plays the hit sound, if the weapon has one, at the attacker.
-     */
+    /** Plays the hit sound, if the weapon has one, at the attacker. */
     public static void onKineticHit(int attackerId, Optional<Holder<SoundEvent>> hitSound) {
         ClientLevel level = Minecraft.getInstance().level;
         Entity attacker = level == null ? null : level.getEntity(attackerId);

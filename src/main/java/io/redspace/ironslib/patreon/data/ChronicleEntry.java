@@ -1,4 +1,3 @@
 package io.redspace.ironslib.patreon.data;
 
-public record ChronicleEntry(String displayName, int pledge, int bookCategory) {
-}
+public record ChronicleEntry(String displayName, int pledge, int bookCategory) {}

@@ -1,38 +1,22 @@
 package io.redspace.ironslib.patreon.data;
 
-import com.mojang.serialization.Codec;
+import com.mojang.serialization.*;
+import io.redspace.ironslib.transmog.*;
+import net.minecraft.network.*;
+import net.minecraft.network.codec.*;
 
-import io.redspace.ironslib.transmog.TransmogHolder;
-
-import net.minecraft.network.FriendlyByteBuf;
-import net.minecraft.network.codec.ByteBufCodecs;
-import net.minecraft.network.codec.StreamCodec;
-
-/**
- * Declaration order is the wire and save format (the ordinal), and a later constant outranks an earlier one.
- */
+/** Declaration order is the wire and save format (the ordinal), and a later constant outranks an earlier one. */
 public enum PatreonPermissions {
     None,
     Wizard;
-
     public static final Codec<PatreonPermissions> CODEC = Codec.INT.xmap(PatreonPermissions::byOrdinal, PatreonPermissions::ordinal);
     public static final StreamCodec<FriendlyByteBuf, PatreonPermissions> STREAM_CODEC = ByteBufCodecs.VAR_INT.map(PatreonPermissions::byOrdinal, PatreonPermissions::ordinal);
 
-    /**
-     * True when these permissions are at or above the ones the transmog asks for.
-     */
-    public boolean canUse(TransmogHolder transmog) {
-        return compareTo(transmog.permissions()) >= 0;
-    }
+    /** True when these permissions are at or above the ones the transmog asks for. */
+    public boolean canUse(TransmogHolder transmog) { return compareTo(transmog.permissions()) >= 0; }
 
-    public boolean supportsStatues() {
-        return compareTo(Wizard) >= 0;
-    }
+    public boolean supportsStatues() { return compareTo(Wizard) >= 0; }
 
-    /**
-     * Unknown ordinals fall back to None.
-     */
-    private static PatreonPermissions byOrdinal(int ordinal) {
-        return ordinal >= 0 && ordinal < values().length ? values()[ordinal] : None;
-    }
+    /** Unknown ordinals fall back to None. */
+    private static PatreonPermissions byOrdinal(int ordinal) { return ordinal >= 0 && ordinal < values().length ? values()[ordinal] : None; }
 }

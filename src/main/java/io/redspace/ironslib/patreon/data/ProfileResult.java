@@ -1,6 +1,5 @@
 package io.redspace.ironslib.patreon.data;
 
-import java.util.UUID;
+import java.util.*;
 
-public record ProfileResult(String username, UUID uuid, PatreonPermissions permissions) {
-}
+public record ProfileResult(String username, UUID uuid, PatreonPermissions permissions) {}

@@ -1,15 +1,12 @@
 package io.redspace.ironslib.soulfire.client;
 
-import io.redspace.ironslib.soulfire.SoulFireHooks;
-
-import net.minecraft.client.Minecraft;
-import net.minecraft.client.multiplayer.ClientLevel;
-import net.minecraft.world.entity.Entity;
+import io.redspace.ironslib.soulfire.*;
+import net.minecraft.client.*;
+import net.minecraft.client.multiplayer.*;
+import net.minecraft.world.entity.*;
 
 public final class SoulFireClientHandler {
-    /**
-     * Applies the server's soul fire state to the client's entity, if the client has it.
-     */
+    /** Applies the server's soul fire state to the client's entity, if the client has it. */
     public static void onSoulFire(int entityId, boolean soul) {
         ClientLevel level = Minecraft.getInstance().level;
         Entity entity = level == null ? null : level.getEntity(entityId);

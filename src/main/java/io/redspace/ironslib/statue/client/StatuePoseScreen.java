@@ -1,27 +1,20 @@
 package io.redspace.ironslib.statue.client;
 
-import io.redspace.ironslib.internal.network.packet.SelectStatuePosePacket;
-import io.redspace.ironslib.statue.PlayerStatuePose;
+import io.redspace.ironslib.internal.network.packet.*;
+import io.redspace.ironslib.statue.*;
+import net.minecraft.client.gui.components.*;
+import net.minecraft.client.gui.screens.*;
+import net.minecraft.core.*;
+import net.minecraft.network.chat.*;
+import net.neoforged.neoforge.network.*;
 
-import net.minecraft.client.gui.components.Button;
-import net.minecraft.client.gui.screens.Screen;
-import net.minecraft.core.BlockPos;
-import net.minecraft.network.chat.Component;
-import net.neoforged.neoforge.network.PacketDistributor;
-
-/**
- * A button for each pose of the statue at pos; choosing one sets it and closes the screen.
- */
+/** A button for each pose of the statue at pos; choosing one sets it and closes the screen. */
 public class StatuePoseScreen extends Screen {
     private final BlockPos pos;
 
-    public StatuePoseScreen(BlockPos pos) {
-        super(Component.translatable("screen.irons_lib.statue_pose"));
-        this.pos = pos;
-    }
+    public StatuePoseScreen(BlockPos pos) { super(Component.translatable("screen.irons_lib.statue_pose")); this.pos = pos; }
 
-    @Override
-    protected void init() {
+    @Override protected void init() {
         PlayerStatuePose[] poses = PlayerStatuePose.values();
         for (int i = 0; i < poses.length; i++) {
             PlayerStatuePose pose = poses[i];

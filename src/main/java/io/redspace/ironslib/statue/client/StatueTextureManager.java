@@ -1,34 +1,22 @@
 package io.redspace.ironslib.statue.client;
 
-import com.mojang.authlib.GameProfile;
-import com.mojang.blaze3d.platform.NativeImage;
+import com.mojang.authlib.*;
+import com.mojang.blaze3d.platform.*;
+import io.redspace.ironslib.*;
+import io.redspace.ironslib.patreon.*;
+import io.redspace.ironslib.patreon.data.*;
+import io.redspace.ironslib.statue.*;
+import java.io.*;
+import java.util.*;
+import javax.annotation.*;
+import net.minecraft.client.*;
+import net.minecraft.client.renderer.texture.*;
+import net.minecraft.client.resources.*;
+import net.minecraft.resources.*;
 
-import io.redspace.ironslib.IronsLib;
-import io.redspace.ironslib.patreon.PatreonData;
-import io.redspace.ironslib.patreon.data.PatreonPermissions;
-import io.redspace.ironslib.statue.PlayerStatueModelType;
-
-import java.io.File;
-import java.io.IOException;
-import java.io.InputStream;
-import java.util.HashMap;
-import java.util.Map;
-import java.util.UUID;
-
-import javax.annotation.Nullable;
-
-import net.minecraft.client.Minecraft;
-import net.minecraft.client.renderer.texture.DynamicTexture;
-import net.minecraft.client.resources.PlayerSkin;
-import net.minecraft.resources.ResourceLocation;
-
-/**
- * Makes statue textures from player skins, once per UUID, for players whose permissions support statues.
- */
+/** Makes statue textures from player skins, once per UUID, for players whose permissions support statues. */
 public class StatueTextureManager {
-    /**
-     * The holder for a statue without a statue texture; the renderer draws the placeholder model for it.
-     */
+    /** The holder for a statue without a statue texture; the renderer draws the placeholder model for it. */
     public static final StatueTextureHolder NULL = new StatueTextureHolder(PatreonPermissions.None, IronsLib.id("textures/static/sbeve.png"), PlayerStatueModelType.WIDE);
     private static final Map<UUID, StatueTextureHolder> TEXTURES = new HashMap<>();
 
@@ -62,9 +50,7 @@ public class StatueTextureManager {
         }
     }
 
-    /**
-     * A new image in which each pixel is its own grey luminance, alpha kept.
-     */
+    /** A new image in which each pixel is its own grey luminance, alpha kept. */
     public static NativeImage transformTexture(NativeImage image) {
         NativeImage result = new NativeImage(image.getWidth(), image.getHeight(), false);
         for (int x = 0; x < image.getWidth(); x++) {
@@ -78,9 +64,7 @@ public class StatueTextureManager {
         return result;
     }
 
-    /**
-     * Writes the image to irons_lib/statue_textures/&lt;name&gt; under the game folder; null when writing fails.
-     */
+    /** Writes the image to irons_lib/statue_textures/&lt;name&gt; under the game folder; null when writing fails. */
     @Nullable
     public static File export(String name, NativeImage image) {
         File file = new File(Minecraft.getInstance().gameDirectory, "irons_lib/statue_textures/" + name);
@@ -94,11 +78,6 @@ public class StatueTextureManager {
         }
     }
 
-    /**
-     * Forgets every statue texture, so the next lookup of each UUID resolves again.
-     */
-    public static void clear() {
-        TEXTURES.values().forEach(holder -> Minecraft.getInstance().getTextureManager().release(holder.textureLocation()));
-        TEXTURES.clear();
-    }
+    /** Forgets every statue texture, so the next lookup of each UUID resolves again. */
+    public static void clear() { TEXTURES.values().forEach(holder -> Minecraft.getInstance().getTextureManager().release(holder.textureLocation())); TEXTURES.clear(); }
 }

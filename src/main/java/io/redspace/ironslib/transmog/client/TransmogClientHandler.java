@@ -1,48 +1,33 @@
 package io.redspace.ironslib.transmog.client;
 
-import com.mojang.blaze3d.vertex.PoseStack;
+import com.mojang.blaze3d.vertex.*;
+import io.redspace.ironslib.patreon.*;
+import io.redspace.ironslib.transmog.*;
+import net.minecraft.client.model.*;
+import net.minecraft.client.renderer.*;
+import net.minecraft.client.renderer.entity.*;
+import net.minecraft.client.renderer.entity.layers.*;
+import net.minecraft.client.renderer.texture.*;
+import net.minecraft.client.resources.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.entity.decoration.*;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.item.*;
+import net.neoforged.api.distmarker.*;
+import net.neoforged.bus.api.*;
+import net.neoforged.fml.common.*;
+import net.neoforged.neoforge.client.event.*;
 
-import io.redspace.ironslib.patreon.PatreonData;
-import io.redspace.ironslib.transmog.TransmogItemData;
-
-import net.minecraft.client.model.HumanoidModel;
-import net.minecraft.client.renderer.MultiBufferSource;
-import net.minecraft.client.renderer.RenderType;
-import net.minecraft.client.renderer.entity.LivingEntityRenderer;
-import net.minecraft.client.renderer.entity.layers.RenderLayer;
-import net.minecraft.client.renderer.texture.OverlayTexture;
-import net.minecraft.client.resources.PlayerSkin;
-import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.EquipmentSlot;
-import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.decoration.ArmorStand;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.ItemStack;
-import net.neoforged.api.distmarker.Dist;
-import net.neoforged.bus.api.SubscribeEvent;
-import net.neoforged.fml.common.EventBusSubscriber;
-import net.neoforged.neoforge.client.event.EntityRenderersEvent;
-import net.neoforged.neoforge.client.event.RenderLivingEvent;
-
-/**
- * While a player or armor stand is rendered, its transmogged armor is hidden from the armor layer and drawn by the
- * transmog layer instead.
- */
+/** While a player or armor stand is rendered, its transmogged armor is hidden from the armor layer and drawn by the transmog layer instead. */
 @EventBusSubscriber(modid = "irons_lib", value = Dist.CLIENT)
 public class TransmogClientHandler {
     private static boolean transmogRenderActive;
 
-    public static boolean isTransmogRenderActive() {
-        return transmogRenderActive;
-    }
+    public static boolean isTransmogRenderActive() { return transmogRenderActive; }
 
-    public static boolean hideForTransmog(Player player, ItemStack stack) {
-        return transmogRenderActive && showsTransmog(player, stack);
-    }
+    public static boolean hideForTransmog(Player player, ItemStack stack) { return transmogRenderActive && showsTransmog(player, stack); }
 
-    /**
-     * True when the armor worn in the slot carries a transmog the player may use.
-     */
+    /** True when the armor worn in the slot carries a transmog the player may use. */
     public static boolean shouldDisableOuterLayer(Player player, EquipmentSlot slot) {
         return showsTransmog(player, ((ISupportTransmog) player).irons_lib$getArmorBySlotRaw(slot));
     }
@@ -50,17 +35,12 @@ public class TransmogClientHandler {
     private static boolean showsTransmog(LivingEntity entity, ItemStack stack) {
         return TransmogItemData.has(stack) && (!(entity instanceof Player player) || PatreonData.getPatreonPermissions(player).canUse(TransmogItemData.get(stack).transmog()));
     }
-
     @SubscribeEvent
     public static void onRenderLivingPre(RenderLivingEvent.Pre<?, ?> event) {
         transmogRenderActive = event.getEntity() instanceof Player || event.getEntity() instanceof ArmorStand;
     }
-
     @SubscribeEvent
-    public static void onRenderLivingPost(RenderLivingEvent.Post<?, ?> event) {
-        transmogRenderActive = false;
-    }
-
+    public static void onRenderLivingPost(RenderLivingEvent.Post<?, ?> event) { transmogRenderActive = false; }
     @EventBusSubscriber(modid = "irons_lib", bus = EventBusSubscriber.Bus.MOD, value = Dist.CLIENT)
     public static class ModEvents {
         @SubscribeEvent
@@ -70,7 +50,6 @@ public class TransmogClientHandler {
             }
             addLayer(event.getRenderer(EntityType.ARMOR_STAND));
         }
-
         @SuppressWarnings("unchecked")
         private static <T extends LivingEntity, M extends HumanoidModel<T>> void addLayer(LivingEntityRenderer<?, ?> renderer) {
             LivingEntityRenderer<T, M> typed = (LivingEntityRenderer<T, M>) renderer;
@@ -78,16 +57,10 @@ public class TransmogClientHandler {
         }
     }
 
-    /**
-     * Draws each transmogged armor piece with its transmog's texture and dye colour.
-     */
+    /** Draws each transmogged armor piece with its transmog's texture and dye colour. */
     public static class TransmogLayer<T extends LivingEntity, M extends HumanoidModel<T>> extends RenderLayer<T, M> {
-        public TransmogLayer(LivingEntityRenderer<T, M> renderer) {
-            super(renderer);
-        }
-
-        @Override
-        public void render(PoseStack poseStack, MultiBufferSource buffer, int packedLight, T entity, float limbSwing, float limbSwingAmount,
+        public TransmogLayer(LivingEntityRenderer<T, M> renderer) { super(renderer); }
+        @Override public void render(PoseStack poseStack, MultiBufferSource buffer, int packedLight, T entity, float limbSwing, float limbSwingAmount,
                            float partialTick, float ageInTicks, float netHeadYaw, float headPitch) {
             for (EquipmentSlot slot : EquipmentSlot.values()) {
                 ItemStack stack = slot.isArmor() ? ((ISupportTransmog) entity).irons_lib$getArmorBySlotRaw(slot) : ItemStack.EMPTY;

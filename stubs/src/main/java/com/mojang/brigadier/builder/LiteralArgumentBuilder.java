@@ -1,12 +1,8 @@
 // Stand-in for Brigadier.
 package com.mojang.brigadier.builder;
 
-import com.mojang.brigadier.tree.*;
-
 public class LiteralArgumentBuilder<S> extends ArgumentBuilder<S, LiteralArgumentBuilder<S>> {
-	private final String literal;
-	protected LiteralArgumentBuilder(String literal) { this.literal = literal; }
+	protected LiteralArgumentBuilder(String literal) { super(literal, null); }
 	public static <S> LiteralArgumentBuilder<S> literal(String name) { return new LiteralArgumentBuilder<>(name); }
 	protected LiteralArgumentBuilder<S> getThis() { return this; }
-	public CommandNode<S> build() { return build(literal, null); }
 }

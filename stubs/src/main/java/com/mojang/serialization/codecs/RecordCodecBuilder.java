@@ -14,7 +14,7 @@ public final class RecordCodecBuilder<O, F> {
 	private void writeField(O value, JsonObject output) { field.write(getter.apply(value), output); }
 	@SafeVarargs
 	private static <O> MapCodec<O> build(Function<Object[], O> constructor, RecordCodecBuilder<O, ?>... fields) {
-		return MapCodec.of(input -> {
+		return new MapCodec<>(input -> {
 			Object[] values = new Object[fields.length];
 			for (int i = 0; i < fields.length; i++) {
 				DataResult<?> result = fields[i].field.read(input);

@@ -22,15 +22,7 @@ public abstract class RecipeProvider implements DataProvider {
 	}
 	protected abstract void buildRecipes(RecipeOutput output);
 	protected static Criterion<?> has(ItemLike item) {
-		JsonObject items = new JsonObject();
-		items.addProperty("items", BuiltInRegistries.ITEM.getKey(item.asItem()).toString());
-		JsonArray itemList = new JsonArray();
-		itemList.add(items);
-		JsonObject conditions = new JsonObject();
-		conditions.add("items", itemList);
-		JsonObject criterion = new JsonObject();
-		criterion.addProperty("trigger", "minecraft:inventory_changed");
-		criterion.add("conditions", conditions);
-		return new Criterion<>(criterion);
+		String id = BuiltInRegistries.ITEM.getKey(item.asItem()).toString();
+		return new Criterion<>(JsonParser.parseString("{\"trigger\":\"minecraft:inventory_changed\",\"conditions\":{\"items\":[{\"items\":\"" + id + "\"}]}}").getAsJsonObject());
 	}
 }

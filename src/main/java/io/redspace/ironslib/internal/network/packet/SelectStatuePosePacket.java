@@ -1,19 +1,15 @@
 package io.redspace.ironslib.internal.network.packet;
 
-import io.redspace.ironslib.statue.PlayerStatuePose;
-import io.redspace.ironslib.statue.block.statue_block.player.PlayerStatueBlockEntity;
+import io.redspace.ironslib.statue.*;
+import io.redspace.ironslib.statue.block.statue_block.player.*;
+import net.minecraft.core.*;
+import net.minecraft.network.*;
+import net.minecraft.network.codec.*;
+import net.minecraft.network.protocol.common.custom.*;
+import net.minecraft.resources.*;
+import net.neoforged.neoforge.network.handling.*;
 
-import net.minecraft.core.BlockPos;
-import net.minecraft.network.FriendlyByteBuf;
-import net.minecraft.network.RegistryFriendlyByteBuf;
-import net.minecraft.network.codec.StreamCodec;
-import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
-import net.minecraft.resources.ResourceLocation;
-import net.neoforged.neoforge.network.handling.IPayloadContext;
-
-/**
- * Serverbound message from the pose screen: the statue at blockPos takes the chosen pose.
- */
+/** Serverbound message from the pose screen: the statue at blockPos takes the chosen pose. */
 public class SelectStatuePosePacket implements CustomPacketPayload {
     public static final Type<SelectStatuePosePacket> TYPE = new Type<>(ResourceLocation.fromNamespaceAndPath("irons_lib", "select_statue_pose"));
     public static final StreamCodec<RegistryFriendlyByteBuf, SelectStatuePosePacket> STREAM_CODEC = CustomPacketPayload.codec(
@@ -22,20 +18,11 @@ public class SelectStatuePosePacket implements CustomPacketPayload {
     private final BlockPos blockPos;
     private final PlayerStatuePose pose;
 
-    public SelectStatuePosePacket(BlockPos blockPos, PlayerStatuePose pose) {
-        this.blockPos = blockPos;
-        this.pose = pose;
-    }
+    public SelectStatuePosePacket(BlockPos blockPos, PlayerStatuePose pose) { this.blockPos = blockPos; this.pose = pose; }
 
-    public SelectStatuePosePacket(FriendlyByteBuf buf) {
-        this.blockPos = buf.readBlockPos();
-        this.pose = buf.readEnum(PlayerStatuePose.class);
-    }
+    public SelectStatuePosePacket(FriendlyByteBuf buf) { this.blockPos = buf.readBlockPos(); this.pose = buf.readEnum(PlayerStatuePose.class); }
 
-    public void write(FriendlyByteBuf buf) {
-        buf.writeBlockPos(this.blockPos);
-        buf.writeEnum(this.pose);
-    }
+    public void write(FriendlyByteBuf buf) { buf.writeBlockPos(this.blockPos); buf.writeEnum(this.pose); }
 
     public static void handle(SelectStatuePosePacket packet, IPayloadContext context) {
         context.enqueueWork(() -> {
@@ -45,8 +32,5 @@ public class SelectStatuePosePacket implements CustomPacketPayload {
         });
     }
 
-    @Override
-    public Type<? extends CustomPacketPayload> type() {
-        return TYPE;
-    }
+    @Override public Type<? extends CustomPacketPayload> type() { return TYPE; }
 }

@@ -1,29 +1,20 @@
 package io.redspace.ironslib.statue.block.statue_block;
 
-import javax.annotation.Nullable;
+import javax.annotation.*;
+import net.minecraft.core.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.item.context.*;
+import net.minecraft.world.level.*;
+import net.minecraft.world.level.block.*;
+import net.minecraft.world.level.block.state.*;
+import net.minecraft.world.level.block.state.properties.*;
 
-import net.minecraft.core.BlockPos;
-import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.context.BlockPlaceContext;
-import net.minecraft.world.level.Level;
-import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.EntityBlock;
-import net.minecraft.world.level.block.SkullBlock;
-import net.minecraft.world.level.block.state.BlockState;
-import net.minecraft.world.level.block.state.StateDefinition;
-import net.minecraft.world.level.block.state.properties.IntegerProperty;
-import net.minecraft.world.level.block.state.properties.RotationSegment;
-
-/**
- * A statue of xSize by ySize by zSize blocks. Every block of it is a part whose X_POS, Y_POS and Z_POS give its
- * offset from the primary block, which has all three at zero.
- */
+/** A statue of xSize by ySize by zSize blocks. Every block of it is a part whose X_POS, Y_POS and Z_POS give its offset from the primary block, which has all three at zero. */
 public abstract class AbstractStatueBlock extends Block implements EntityBlock {
     public static final IntegerProperty X_POS = IntegerProperty.create("x_pos", 0, 3);
     public static final IntegerProperty Y_POS = IntegerProperty.create("y_pos", 0, 3);
     public static final IntegerProperty Z_POS = IntegerProperty.create("z_pos", 0, 3);
-
     public final int xSize;
     public final int ySize;
     public final int zSize;
@@ -35,17 +26,10 @@ public abstract class AbstractStatueBlock extends Block implements EntityBlock {
         this.zSize = zSize;
     }
 
-    @Override
-    protected void createBlockStateDefinition(StateDefinition.Builder<Block, BlockState> builder) {
-        builder.add(X_POS, Y_POS, Z_POS, SkullBlock.ROTATION);
-    }
-
-    /**
-     * Null, so nothing is placed, unless the whole footprint is free. The statue faces the placer.
-     */
+    @Override protected void createBlockStateDefinition(StateDefinition.Builder<Block, BlockState> builder) { builder.add(X_POS, Y_POS, Z_POS, SkullBlock.ROTATION); }
+    /** Null, so nothing is placed, unless the whole footprint is free. The statue faces the placer. */
     @Nullable
-    @Override
-    public BlockState getStateForPlacement(BlockPlaceContext context) {
+    @Override public BlockState getStateForPlacement(BlockPlaceContext context) {
         for (BlockPos part : footprint(context.getClickedPos())) {
             if (!context.getLevel().getBlockState(part).isAir()) {
                 return null;
@@ -54,8 +38,7 @@ public abstract class AbstractStatueBlock extends Block implements EntityBlock {
         return defaultBlockState().setValue(SkullBlock.ROTATION, RotationSegment.convertToSegment(context.getRotation() + 180.0F));
     }
 
-    @Override
-    public void setPlacedBy(Level level, BlockPos pos, BlockState state, @Nullable LivingEntity placer, ItemStack stack) {
+    @Override public void setPlacedBy(Level level, BlockPos pos, BlockState state, @Nullable LivingEntity placer, ItemStack stack) {
         for (BlockPos part : footprint(pos)) {
             if (!part.equals(pos)) {
                 level.setBlock(part, state.setValue(X_POS, part.getX() - pos.getX()).setValue(Y_POS, part.getY() - pos.getY()).setValue(Z_POS, part.getZ() - pos.getZ()), 3);
@@ -63,11 +46,8 @@ public abstract class AbstractStatueBlock extends Block implements EntityBlock {
         }
     }
 
-    /**
-     * Removing any part removes the whole statue.
-     */
-    @Override
-    protected void onRemove(BlockState state, Level level, BlockPos pos, BlockState newState, boolean movedByPiston) {
+    /** Removing any part removes the whole statue. */
+    @Override protected void onRemove(BlockState state, Level level, BlockPos pos, BlockState newState, boolean movedByPiston) {
         if (!newState.is(this)) {
             BlockPos primary = pos.offset(-state.getValue(X_POS), -state.getValue(Y_POS), -state.getValue(Z_POS));
             for (BlockPos part : footprint(primary)) {
@@ -79,7 +59,5 @@ public abstract class AbstractStatueBlock extends Block implements EntityBlock {
         super.onRemove(state, level, pos, newState, movedByPiston);
     }
 
-    private Iterable<BlockPos> footprint(BlockPos primary) {
-        return BlockPos.betweenClosed(primary, primary.offset(xSize - 1, ySize - 1, zSize - 1));
-    }
+    private Iterable<BlockPos> footprint(BlockPos primary) { return BlockPos.betweenClosed(primary, primary.offset(xSize - 1, ySize - 1, zSize - 1)); }
 }

@@ -1,45 +1,27 @@
 package io.redspace.ironslib.statue.block.statue_block;
 
-import com.google.gson.Gson;
-import com.mojang.blaze3d.vertex.PoseStack;
-import com.mojang.blaze3d.vertex.VertexConsumer;
+import com.google.gson.*;
+import com.mojang.blaze3d.vertex.*;
+import io.redspace.ironslib.statue.*;
+import io.redspace.ironslib.statue.block.statue_block.player.*;
+import java.io.*;
+import java.nio.charset.*;
+import java.util.*;
+import java.util.function.*;
+import net.minecraft.client.*;
+import net.minecraft.client.model.geom.*;
+import net.minecraft.client.renderer.*;
+import net.minecraft.resources.*;
 
-import io.redspace.ironslib.statue.PlayerStatuePose;
-import io.redspace.ironslib.statue.StatueData;
-import io.redspace.ironslib.statue.block.statue_block.player.PlayerStatueBlockEntity;
-
-import java.io.IOException;
-import java.io.InputStreamReader;
-import java.io.Reader;
-import java.io.UncheckedIOException;
-import java.nio.charset.StandardCharsets;
-import java.util.ArrayList;
-import java.util.LinkedHashMap;
-import java.util.List;
-import java.util.Map;
-import java.util.function.Function;
-
-import net.minecraft.client.Minecraft;
-import net.minecraft.client.model.geom.ModelPart;
-import net.minecraft.client.renderer.MultiBufferSource;
-import net.minecraft.client.renderer.RenderType;
-import net.minecraft.resources.ResourceLocation;
-
-/**
- * A model of named parts read from assets/&lt;namespace&gt;/models/static/&lt;name&gt;.json, textured by
- * &lt;namespace&gt;:textures/static/&lt;name&gt;.png. Each part has a pivot and cubes of [x, y, z, width, height, depth],
- * in sixteenths of a block.
- */
+/** A model of named parts read from assets/&lt;namespace&gt;/models/static/&lt;name&gt;.json, textured by &lt;namespace&gt;:textures/static/&lt;name&gt;.png. Each part has a pivot and cubes of [x, y, z, width, height, depth], in sixteenths of a block. */
 public class StaticModel {
     private static final Gson GSON = new Gson();
     private final ResourceLocation texture;
     private final Map<String, ModelPart> parts = new LinkedHashMap<>();
 
-    private record PartDefinition(float[] pivot, float[][] cubes) {
-    }
+    private record PartDefinition(float[] pivot, float[][] cubes) {}
 
-    private record ModelDefinition(Map<String, PartDefinition> parts) {
-    }
+    private record ModelDefinition(Map<String, PartDefinition> parts) {}
 
     public StaticModel(String namespace, String name) {
         this.texture = ResourceLocation.fromNamespaceAndPath(namespace, "textures/static/" + name + ".png");
@@ -71,9 +53,7 @@ public class StaticModel {
         }
     }
 
-    /**
-     * Sets the parts to the statue's pose. Call flushPose after drawing, since models are shared.
-     */
+    /** Sets the parts to the statue's pose. Call flushPose after drawing, since models are shared. */
     public void setupPose(PlayerStatueBlockEntity statue) {
         StatueData data = statue.getStatueData();
         (data == null ? PlayerStatuePose.defaultPose() : data.pose()).apply(parts);

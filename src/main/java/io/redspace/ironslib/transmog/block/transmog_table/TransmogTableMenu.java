@@ -1,46 +1,29 @@
 package io.redspace.ironslib.transmog.block.transmog_table;
 
-import io.redspace.ironslib.patreon.PatreonData;
-import io.redspace.ironslib.registry.IronsLibRegistries;
-import io.redspace.ironslib.transmog.TransmogHolder;
-import io.redspace.ironslib.transmog.TransmogItemData;
-import io.redspace.ironslib.transmog.TransmogRegistry;
+import io.redspace.ironslib.patreon.*;
+import io.redspace.ironslib.registry.*;
+import io.redspace.ironslib.transmog.*;
+import java.util.*;
+import net.minecraft.network.*;
+import net.minecraft.sounds.*;
+import net.minecraft.world.*;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.inventory.*;
+import net.minecraft.world.item.*;
 
-import java.util.List;
-
-import net.minecraft.network.FriendlyByteBuf;
-import net.minecraft.sounds.SoundSource;
-import net.minecraft.world.Container;
-import net.minecraft.world.SimpleContainer;
-import net.minecraft.world.entity.player.Inventory;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.inventory.AbstractContainerMenu;
-import net.minecraft.world.inventory.ContainerLevelAccess;
-import net.minecraft.world.inventory.Slot;
-import net.minecraft.world.item.ArmorItem;
-import net.minecraft.world.item.ItemStack;
-
-/**
- * One input slot for an armor piece, above the player's inventory. The options are the registered transmogs for
- * the input's slot; a menu button selects one, and ApplyTransmogPacket applies it.
- */
+/** One input slot for an armor piece, above the player's inventory. The options are the registered transmogs for the input's slot; a menu button selects one, and ApplyTransmogPacket applies it. */
 public class TransmogTableMenu extends AbstractContainerMenu {
     private final ContainerLevelAccess access;
     private final Container input = new SimpleContainer(1);
     private int selected = -1;
 
-    public TransmogTableMenu(int containerId, Inventory inventory, FriendlyByteBuf extraData) {
-        this(containerId, inventory, ContainerLevelAccess.NULL);
-    }
+    public TransmogTableMenu(int containerId, Inventory inventory, FriendlyByteBuf extraData) { this(containerId, inventory, ContainerLevelAccess.NULL); }
 
     public TransmogTableMenu(int containerId, Inventory inventory, ContainerLevelAccess access) {
         super(IronsLibRegistries.MenuRegistry.TRANSMOG_TABLE_MENU.get(), containerId);
         this.access = access;
         addSlot(new Slot(input, 0, 80, 35) {
-            @Override
-            public boolean mayPlace(ItemStack stack) {
-                return stack.getItem() instanceof ArmorItem;
-            }
+            @Override public boolean mayPlace(ItemStack stack) { return stack.getItem() instanceof ArmorItem; }
         });
         for (int row = 0; row < 3; row++) {
             for (int column = 0; column < 9; column++) {
@@ -56,8 +39,7 @@ public class TransmogTableMenu extends AbstractContainerMenu {
         return input.getItem(0).getItem() instanceof ArmorItem armor ? TransmogRegistry.getTransmogs(armor.getEquipmentSlot()) : List.of();
     }
 
-    @Override
-    public boolean clickMenuButton(Player player, int id) {
+    @Override public boolean clickMenuButton(Player player, int id) {
         if (id < 0 || id >= getOptions().size()) {
             return false;
         }
@@ -65,10 +47,7 @@ public class TransmogTableMenu extends AbstractContainerMenu {
         return true;
     }
 
-    /**
-     * Gives the input the selected transmog, with the dye colour when the transmog is dyeable and its default colour
-     * otherwise, if the player's permissions allow it.
-     */
+    /** Gives the input the selected transmog, with the dye colour when the transmog is dyeable and its default colour otherwise, if the player's permissions allow it. */
     public void applySelectedTransmog(Player player, int dyeColor) {
         List<TransmogHolder> options = getOptions();
         if (selected < 0 || selected >= options.size()) {
@@ -83,22 +62,11 @@ public class TransmogTableMenu extends AbstractContainerMenu {
         access.execute((level, pos) -> level.playSound(null, pos, IronsLibRegistries.SoundRegistry.TRANSMOG_TABLE_FORGE.get(), SoundSource.BLOCKS, 1.0F, 1.0F));
     }
 
-    @Override
-    public ItemStack quickMoveStack(Player player, int index) {
-        return ItemStack.EMPTY;
-    }
-
-    @Override
-    public boolean stillValid(Player player) {
+    @Override public ItemStack quickMoveStack(Player player, int index) { return ItemStack.EMPTY; }
+    @Override public boolean stillValid(Player player) {
         return access.evaluate((level, pos) -> level.getBlockState(pos).getBlock() instanceof TransmogTableBlock, true);
     }
 
-    /**
-     * The input goes back to the player.
-     */
-    @Override
-    public void removed(Player player) {
-        super.removed(player);
-        access.execute((level, pos) -> clearContainer(player, input));
-    }
+    /** The input goes back to the player. */
+    @Override public void removed(Player player) { super.removed(player); access.execute((level, pos) -> clearContainer(player, input)); }
 }

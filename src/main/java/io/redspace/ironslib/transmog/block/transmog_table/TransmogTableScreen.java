@@ -1,34 +1,26 @@
 package io.redspace.ironslib.transmog.block.transmog_table;
 
-import io.redspace.ironslib.IronsLib;
-import io.redspace.ironslib.network.packet.ApplyTransmogPacket;
-import io.redspace.ironslib.transmog.TransmogHolder;
+import io.redspace.ironslib.*;
+import io.redspace.ironslib.network.packet.*;
+import io.redspace.ironslib.transmog.*;
+import java.util.*;
+import net.minecraft.client.gui.*;
+import net.minecraft.client.gui.components.*;
+import net.minecraft.client.gui.screens.inventory.*;
+import net.minecraft.network.chat.*;
+import net.minecraft.resources.*;
+import net.minecraft.world.entity.player.*;
+import net.neoforged.neoforge.network.*;
 
-import java.util.List;
-
-import net.minecraft.client.gui.GuiGraphics;
-import net.minecraft.client.gui.components.Button;
-import net.minecraft.client.gui.components.EditBox;
-import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
-import net.minecraft.network.chat.Component;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.entity.player.Inventory;
-import net.neoforged.neoforge.network.PacketDistributor;
-
-/**
- * A button for each transmog the input can take, a field for the hex dye colour, and an apply button.
- */
+/** A button for each transmog the input can take, a field for the hex dye colour, and an apply button. */
 public class TransmogTableScreen extends AbstractContainerScreen<TransmogTableMenu> {
     private static final ResourceLocation BACKGROUND = IronsLib.id("textures/gui/transmog_table.png");
     private List<TransmogHolder> shownOptions = List.of();
     private EditBox colorField;
 
-    public TransmogTableScreen(TransmogTableMenu menu, Inventory inventory, Component title) {
-        super(menu, inventory, title);
-    }
+    public TransmogTableScreen(TransmogTableMenu menu, Inventory inventory, Component title) { super(menu, inventory, title); }
 
-    @Override
-    protected void init() {
+    @Override protected void init() {
         super.init();
         shownOptions = menu.getOptions();
         for (int i = 0; i < shownOptions.size(); i++) {
@@ -46,11 +38,8 @@ public class TransmogTableScreen extends AbstractContainerScreen<TransmogTableMe
                 button -> PacketDistributor.sendToServer(new ApplyTransmogPacket(menu.containerId, parseColor()))).bounds(leftPos + 110, topPos + 6, 58, 20).build());
     }
 
-    /**
-     * The options follow the input, which the server sends as it changes.
-     */
-    @Override
-    protected void containerTick() {
+    /** The options follow the input, which the server sends as it changes. */
+    @Override protected void containerTick() {
         if (!menu.getOptions().equals(shownOptions)) {
             rebuildWidgets();
         }
@@ -64,8 +53,7 @@ public class TransmogTableScreen extends AbstractContainerScreen<TransmogTableMe
         }
     }
 
-    @Override
-    protected void renderBg(GuiGraphics graphics, float partialTick, int mouseX, int mouseY) {
+    @Override protected void renderBg(GuiGraphics graphics, float partialTick, int mouseX, int mouseY) {
         graphics.blit(BACKGROUND, leftPos, topPos, 0.0F, 0.0F, imageWidth, imageHeight, 256, 256);
     }
 }

@@ -1,18 +1,13 @@
 package io.redspace.ironslib.statue.block.statue_block.player;
 
-import io.redspace.ironslib.registry.IronsLibRegistries;
-import io.redspace.ironslib.statue.PlayerStatuePose;
-import io.redspace.ironslib.statue.StatueData;
-import io.redspace.ironslib.statue.block.statue_block.decorative.DecorativeStatueBlockEntity;
-
-import java.util.UUID;
-
-import javax.annotation.Nullable;
-
-import net.minecraft.core.BlockPos;
-import net.minecraft.core.HolderLookup;
-import net.minecraft.nbt.CompoundTag;
-import net.minecraft.world.level.block.state.BlockState;
+import io.redspace.ironslib.registry.*;
+import io.redspace.ironslib.statue.*;
+import io.redspace.ironslib.statue.block.statue_block.decorative.*;
+import java.util.*;
+import javax.annotation.*;
+import net.minecraft.core.*;
+import net.minecraft.nbt.*;
+import net.minecraft.world.level.block.state.*;
 
 public class PlayerStatueBlockEntity extends DecorativeStatueBlockEntity {
     @Nullable
@@ -20,36 +15,19 @@ public class PlayerStatueBlockEntity extends DecorativeStatueBlockEntity {
     private PlayerStatuePose pose = PlayerStatuePose.defaultPose();
     boolean locked;
 
-    public PlayerStatueBlockEntity(BlockPos pos, BlockState blockState) {
-        super(IronsLibRegistries.BlockRegistry.STATUE_BLOCK_ENTITY.get(), pos, blockState);
-    }
+    public PlayerStatueBlockEntity(BlockPos pos, BlockState blockState) { super(IronsLibRegistries.BlockRegistry.STATUE_BLOCK_ENTITY.get(), pos, blockState); }
 
-    public void setPlayerUuid(UUID playerUuid) {
-        this.playerUuid = playerUuid;
-    }
+    public void setPlayerUuid(UUID playerUuid) { this.playerUuid = playerUuid; }
 
-    public void setPose(PlayerStatuePose pose) {
-        this.pose = pose;
-        setChanged();
-    }
+    public void setPose(PlayerStatuePose pose) { this.pose = pose; setChanged(); }
 
-    public void setStatueData(StatueData data) {
-        this.playerUuid = data.uuid();
-        this.pose = data.pose();
-        this.locked = data.locked();
-        setChanged();
-    }
+    public void setStatueData(StatueData data) { this.playerUuid = data.uuid(); this.pose = data.pose(); this.locked = data.locked(); setChanged(); }
 
-    /**
-     * Null while the statue has no player.
-     */
+    /** Null while the statue has no player. */
     @Nullable
-    public StatueData getStatueData() {
-        return playerUuid == null ? null : new StatueData(playerUuid, pose, locked);
-    }
+    public StatueData getStatueData() { return playerUuid == null ? null : new StatueData(playerUuid, pose, locked); }
 
-    @Override
-    protected void saveAdditional(CompoundTag tag, HolderLookup.Provider registries) {
+    @Override protected void saveAdditional(CompoundTag tag, HolderLookup.Provider registries) {
         super.saveAdditional(tag, registries);
         if (playerUuid != null) {
             tag.putUUID("playerUuid", playerUuid);
@@ -58,8 +36,7 @@ public class PlayerStatueBlockEntity extends DecorativeStatueBlockEntity {
         tag.putBoolean("locked", locked);
     }
 
-    @Override
-    protected void loadAdditional(CompoundTag tag, HolderLookup.Provider registries) {
+    @Override protected void loadAdditional(CompoundTag tag, HolderLookup.Provider registries) {
         super.loadAdditional(tag, registries);
         playerUuid = tag.hasUUID("playerUuid") ? tag.getUUID("playerUuid") : null;
         pose = PlayerStatuePose.CODEC.byName(tag.getString("pose"), PlayerStatuePose.defaultPose());

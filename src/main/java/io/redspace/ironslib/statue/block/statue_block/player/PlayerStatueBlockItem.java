@@ -1,27 +1,19 @@
 package io.redspace.ironslib.statue.block.statue_block.player;
 
-import io.redspace.ironslib.registry.IronsLibRegistries;
-import io.redspace.ironslib.statue.StatueData;
+import io.redspace.ironslib.registry.*;
+import io.redspace.ironslib.statue.*;
+import javax.annotation.*;
+import net.minecraft.core.*;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.*;
+import net.minecraft.world.level.block.state.*;
 
-import javax.annotation.Nullable;
-
-import net.minecraft.core.BlockPos;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.BlockItem;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.Level;
-import net.minecraft.world.level.block.state.BlockState;
-
-/**
- * The player statue's item. The StatueData it carries goes onto the statue it places.
- */
+/** The player statue's item. The StatueData it carries goes onto the statue it places. */
 public class PlayerStatueBlockItem extends BlockItem {
-    public PlayerStatueBlockItem(Properties properties) {
-        super(IronsLibRegistries.BlockRegistry.PLAYER_STATUE_BLOCK.get(), properties);
-    }
+    public PlayerStatueBlockItem(Properties properties) { super(IronsLibRegistries.BlockRegistry.PLAYER_STATUE_BLOCK.get(), properties); }
 
-    @Override
-    protected boolean updateCustomBlockEntityTag(BlockPos pos, Level level, @Nullable Player player, ItemStack stack, BlockState state) {
+    @Override protected boolean updateCustomBlockEntityTag(BlockPos pos, Level level, @Nullable Player player, ItemStack stack, BlockState state) {
         StatueData data = StatueData.get(stack);
         if (data != null && level.getBlockEntity(pos) instanceof PlayerStatueBlockEntity statue) {
             statue.setStatueData(data);

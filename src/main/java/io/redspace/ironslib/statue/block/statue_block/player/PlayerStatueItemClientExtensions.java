@@ -1,25 +1,18 @@
 package io.redspace.ironslib.statue.block.statue_block.player;
 
-import com.mojang.blaze3d.vertex.PoseStack;
+import com.mojang.blaze3d.vertex.*;
+import io.redspace.ironslib.registry.*;
+import io.redspace.ironslib.statue.*;
+import net.minecraft.client.*;
+import net.minecraft.client.renderer.*;
+import net.minecraft.core.*;
+import net.minecraft.world.item.*;
+import net.neoforged.neoforge.client.extensions.common.*;
 
-import io.redspace.ironslib.registry.IronsLibRegistries;
-import io.redspace.ironslib.statue.StatueData;
-
-import net.minecraft.client.Minecraft;
-import net.minecraft.client.renderer.BlockEntityWithoutLevelRenderer;
-import net.minecraft.client.renderer.MultiBufferSource;
-import net.minecraft.core.BlockPos;
-import net.minecraft.world.item.ItemDisplayContext;
-import net.minecraft.world.item.ItemStack;
-import net.neoforged.neoforge.client.extensions.common.IClientItemExtensions;
-
-/**
- * Draws a statue item as the statue its StatueData describes, through PlayerStatueBlockRenderer.
- */
+/** Draws a statue item as the statue its StatueData describes, through PlayerStatueBlockRenderer. */
 public class PlayerStatueItemClientExtensions implements IClientItemExtensions {
     private final BlockEntityWithoutLevelRenderer renderer = new BlockEntityWithoutLevelRenderer() {
-        @Override
-        public void renderByItem(ItemStack stack, ItemDisplayContext displayContext, PoseStack poseStack, MultiBufferSource buffer, int packedLight, int packedOverlay) {
+        @Override public void renderByItem(ItemStack stack, ItemDisplayContext displayContext, PoseStack poseStack, MultiBufferSource buffer, int packedLight, int packedOverlay) {
             PlayerStatueBlockEntity statue = new PlayerStatueBlockEntity(BlockPos.ZERO, IronsLibRegistries.BlockRegistry.PLAYER_STATUE_BLOCK.get().defaultBlockState());
             StatueData data = StatueData.get(stack);
             if (data != null) {
@@ -29,8 +22,5 @@ public class PlayerStatueItemClientExtensions implements IClientItemExtensions {
         }
     };
 
-    @Override
-    public BlockEntityWithoutLevelRenderer getCustomRenderer() {
-        return renderer;
-    }
+    @Override public BlockEntityWithoutLevelRenderer getCustomRenderer() { return renderer; }
 }
