@@ -11,7 +11,7 @@ import net.minecraft.world.item.*;
 /** The player, pose and lock of a statue, carried by a statue item. */
 public record StatueData(UUID uuid, PlayerStatuePose pose, boolean locked) {
     public static final Codec<StatueData> CODEC = RecordCodecBuilder.create(builder -> builder.group(
-            UUIDUtil.CODEC.fieldOf("uuid").forGetter(StatueData::uuid),
+            Codec.STRING.xmap(UUID::fromString, UUID::toString).fieldOf("uuid").forGetter(StatueData::uuid),
             PlayerStatuePose.CODEC.fieldOf("pose").forGetter(StatueData::pose),
             Codec.BOOL.fieldOf("locked").forGetter(StatueData::locked)
     ).apply(builder, StatueData::new));

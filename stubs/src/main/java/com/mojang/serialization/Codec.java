@@ -11,9 +11,8 @@ public interface Codec<A> {
 	Codec<Boolean> BOOL = primitive(JsonPrimitive::isBoolean, JsonPrimitive::getAsBoolean, JsonPrimitive::new);
 	DataResult<A> read(JsonElement json);
 	JsonElement write(A value);
-	default <T> DataResult<A> parse(DynamicOps<T> ops, T input) { return read((JsonElement) input); }
-	@SuppressWarnings("unchecked")
-	default <T> DataResult<T> encodeStart(DynamicOps<T> ops, A value) { return DataResult.success((T) write(value)); }
+	default DataResult<A> parse(JsonOps ops, JsonElement input) { return read(input); }
+	default DataResult<JsonElement> encodeStart(JsonOps ops, A value) { return DataResult.success(write(value)); }
 	default <B> Codec<B> xmap(Function<? super A, ? extends B> to, Function<? super B, ? extends A> from) {
 		return of(json -> read(json).map(to), value -> write(from.apply(value)));
 	}

@@ -3,4 +3,4 @@ package com.mojang.serialization;
 
 import com.google.gson.*;
 
-public final class JsonOps implements DynamicOps<JsonElement> { public static final JsonOps INSTANCE = new JsonOps(); }
+public final class JsonOps { public static final JsonOps INSTANCE = new JsonOps(); }

@@ -25,13 +25,12 @@ public class Minecraft {
 	private final ResourceManager resourceManager;
 	private final TextureManager textureManager = new TextureManager();
 	private final SkinManager skinManager = new SkinManager();
-	private final RenderBuffers renderBuffers = new RenderBuffers();
 	private final EntityRenderDispatcher entityRenderDispatcher = new EntityRenderDispatcher();
 	private final BlockEntityRenderDispatcher blockEntityRenderDispatcher = new BlockEntityRenderDispatcher();
 	public Minecraft(File gameDirectory) {
 		instance = this;
 		this.gameDirectory = gameDirectory;
-		this.resourceManager = new MultiPackResourceManager("assets", List.of(new File(gameDirectory, "resourcepack").toPath()));
+		this.resourceManager = new ResourceManager("assets", List.of(new File(gameDirectory, "resourcepack").toPath()));
 	}
 	public static Minecraft getInstance() { return instance; }
 	public void setScreen(Screen screen) { this.screen = screen; if (screen != null) screen.init(this, 320, 240); }
@@ -39,7 +38,6 @@ public class Minecraft {
 	public ResourceManager getResourceManager() { return resourceManager; }
 	public TextureManager getTextureManager() { return textureManager; }
 	public SkinManager getSkinManager() { return skinManager; }
-	public RenderBuffers renderBuffers() { return renderBuffers; }
 	public EntityRenderDispatcher getEntityRenderDispatcher() { return entityRenderDispatcher; }
 	public BlockEntityRenderDispatcher getBlockEntityRenderDispatcher() { return blockEntityRenderDispatcher; }
 }

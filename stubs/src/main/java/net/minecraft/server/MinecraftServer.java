@@ -33,7 +33,7 @@ public class MinecraftServer {
 		NeoForge.EVENT_BUS.post(new ServerStartingEvent(this));
 	}
 	public void reloadResources() {
-		ResourceManager manager = new MultiPackResourceManager("data", List.of(new File(gameDirectory, "datapack").toPath()));
+		ResourceManager manager = new ResourceManager("data", List.of(new File(gameDirectory, "datapack").toPath()));
 		NeoForge.EVENT_BUS.post(new AddReloadListenerEvent()).getListeners().forEach(listener -> listener.reload(manager));
 	}
 	public void tickServer() { Runnable task; while ((task = tasks.poll()) != null) task.run(); overworld.tick(); NeoForge.EVENT_BUS.post(new ServerTickEvent.Post()); }

@@ -17,6 +17,5 @@ public class Item implements ItemLike {
 	public String getDescriptionId() { ResourceLocation id = BuiltInRegistries.ITEM.getKey(this); return "item." + id.getNamespace() + "." + id.getPath(); }
 	public InteractionResult useOn(UseOnContext context) { return InteractionResult.PASS; }
 	public int getUseDuration(ItemStack stack, LivingEntity entity) { return 0; }
-	public UseAnim getUseAnimation(ItemStack stack) { return UseAnim.NONE; }
 	public static class Properties {}
 }

@@ -35,6 +35,5 @@ public final class ItemStack {
 		return lines;
 	}
 	public int getUseDuration(LivingEntity entity) { return item.getUseDuration(this, entity); }
-	public UseAnim getUseAnimation() { return item.getUseAnimation(this); }
 	public InteractionResult useOn(UseOnContext context) { return item.useOn(context); }
 }

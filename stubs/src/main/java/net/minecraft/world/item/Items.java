@@ -14,7 +14,6 @@ public class Items {
 	public static final Item DIAMOND_CHESTPLATE = register("diamond_chestplate", new ArmorItem(ArmorItem.Type.CHESTPLATE, new Item.Properties()));
 	public static final Item TRIDENT = register("trident", new Item(new Item.Properties()) {
 		public int getUseDuration(ItemStack stack, LivingEntity entity) { return 72000; }
-		public UseAnim getUseAnimation(ItemStack stack) { return UseAnim.SPEAR; }
 	});
 	private static Item register(String name, Item item) { return Registry.register(BuiltInRegistries.ITEM, ResourceLocation.withDefaultNamespace(name), item); }
 }

@@ -3,12 +3,12 @@ package net.neoforged.neoforge.event;
 
 import com.mojang.brigadier.*;
 import net.minecraft.commands.*;
+import net.minecraft.core.*;
 import net.neoforged.bus.api.*;
 
 public class RegisterCommandsEvent extends Event {
 	private final CommandDispatcher<CommandSourceStack> dispatcher;
-	private final CommandBuildContext context;
-	public RegisterCommandsEvent(CommandDispatcher<CommandSourceStack> dispatcher, CommandBuildContext context) { this.dispatcher = dispatcher; this.context = context; }
+	public RegisterCommandsEvent(CommandDispatcher<CommandSourceStack> dispatcher) { this.dispatcher = dispatcher; }
 	public CommandDispatcher<CommandSourceStack> getDispatcher() { return dispatcher; }
-	public CommandBuildContext getBuildContext() { return context; }
+	public HolderLookup.Provider getBuildContext() { return null; }
 }

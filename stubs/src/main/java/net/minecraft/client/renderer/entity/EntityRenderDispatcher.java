@@ -4,16 +4,18 @@ package net.minecraft.client.renderer.entity;
 import com.mojang.blaze3d.vertex.*;
 import java.util.*;
 import net.minecraft.client.player.*;
+import net.minecraft.client.model.*;
 import net.minecraft.client.renderer.*;
 import net.minecraft.client.renderer.entity.player.*;
 import net.minecraft.client.resources.*;
 import net.minecraft.world.entity.*;
+import net.minecraft.world.entity.decoration.*;
 
 public class EntityRenderDispatcher {
 	public final Map<EntityType<?>, LivingEntityRenderer<?, ?>> renderers;
 	private final Map<PlayerSkin.Model, LivingEntityRenderer<?, ?>> playerRenderers;
 	public EntityRenderDispatcher() {
-		renderers = Map.of(EntityType.ARMOR_STAND, new ArmorStandRenderer());
+		renderers = Map.of(EntityType.ARMOR_STAND, new LivingEntityRenderer<>(new HumanoidModel<ArmorStand>()));
 		playerRenderers = Map.of(PlayerSkin.Model.WIDE, new PlayerRenderer(false), PlayerSkin.Model.SLIM, new PlayerRenderer(true));
 	}
 	public Map<PlayerSkin.Model, LivingEntityRenderer<?, ?>> getSkinMap() { return playerRenderers; }

@@ -5,8 +5,8 @@ import java.util.*;
 import net.minecraft.resources.*;
 
 public class TextureManager {
-	private final Map<ResourceLocation, AbstractTexture> byPath = new HashMap<>();
-	public void register(ResourceLocation location, AbstractTexture texture) { byPath.put(location, texture); }
-	public AbstractTexture getTexture(ResourceLocation location) { return byPath.get(location); }
+	private final Map<ResourceLocation, DynamicTexture> byPath = new HashMap<>();
+	public void register(ResourceLocation location, DynamicTexture texture) { byPath.put(location, texture); }
+	public DynamicTexture getTexture(ResourceLocation location) { return byPath.get(location); }
 	public void release(ResourceLocation location) { byPath.remove(location); }
 }

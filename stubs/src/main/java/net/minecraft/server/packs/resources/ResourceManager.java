@@ -1,11 +1,44 @@
-// Stand-in for Minecraft.
+// Stand-in for Minecraft: the class path's packs, then the pack folders a run names, later packs overriding earlier ones.
 package net.minecraft.server.packs.resources;
 
+import java.io.*;
+import java.net.*;
+import java.nio.file.*;
 import java.util.*;
 import java.util.function.*;
+import java.util.stream.*;
 import net.minecraft.resources.*;
 
-public interface ResourceManager {
-	Optional<Resource> getResource(ResourceLocation location);
-	Map<ResourceLocation, Resource> listResources(String path, Predicate<ResourceLocation> filter);
+public class ResourceManager {
+	private final List<Path> roots = new ArrayList<>();
+	public ResourceManager(String type, List<Path> packs) {
+		try {
+			for (URL url : Collections.list(ClassLoader.getSystemClassLoader().getResources(type))) if (url.getProtocol().equals("file")) roots.add(Path.of(url.toURI()));
+		} catch (IOException | URISyntaxException e) {
+			throw new IllegalStateException(e);
+		}
+		packs.forEach(pack -> roots.add(pack.resolve(type)));
+	}
+	public Optional<Resource> getResource(ResourceLocation location) {
+		for (int i = roots.size() - 1; i >= 0; i--) {
+			Path file = roots.get(i).resolve(location.getNamespace()).resolve(location.getPath());
+			if (Files.isRegularFile(file)) return Optional.of(new Resource(file));
+		}
+		return Optional.empty();
+	}
+	public Map<ResourceLocation, Resource> listResources(String path, Predicate<ResourceLocation> filter) {
+		Map<ResourceLocation, Resource> found = new TreeMap<>();
+		for (Path root : roots) {
+			try (Stream<Path> files = Files.isDirectory(root) ? Files.walk(root) : Stream.empty()) {
+				for (Path file : files.filter(Files::isRegularFile).toList()) {
+					Path relative = root.relativize(file);
+					ResourceLocation id = ResourceLocation.fromNamespaceAndPath(relative.getName(0).toString(), relative.subpath(1, relative.getNameCount()).toString().replace('\\', '/'));
+					if (id.getPath().startsWith(path + "/") && filter.test(id)) found.put(id, new Resource(file));
+				}
+			} catch (IOException e) {
+				throw new UncheckedIOException(e);
+			}
+		}
+		return found;
+	}
 }

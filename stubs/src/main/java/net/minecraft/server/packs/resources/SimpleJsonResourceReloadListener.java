@@ -10,7 +10,7 @@ import net.minecraft.resources.*;
 import net.minecraft.util.profiling.*;
 import org.slf4j.*;
 
-public abstract class SimpleJsonResourceReloadListener implements PreparableReloadListener {
+public abstract class SimpleJsonResourceReloadListener {
 	private static final Logger LOGGER = LogUtils.getLogger();
 	private final Gson gson;
 	private final String directory;

@@ -13,7 +13,10 @@ import net.minecraft.world.level.*;
 public abstract class Player extends LivingEntity {
 	protected static final EntityDataAccessor<Byte> DATA_PLAYER_MODE_CUSTOMISATION = new EntityDataAccessor<>(17);
 	private final Inventory inventory = new Inventory(this);
-	public final InventoryMenu inventoryMenu = new InventoryMenu();
+	public final AbstractContainerMenu inventoryMenu = new AbstractContainerMenu(null, 0) {
+		public ItemStack quickMoveStack(Player player, int index) { return ItemStack.EMPTY; }
+		public boolean stillValid(Player player) { return true; }
+	};
 	public AbstractContainerMenu containerMenu = inventoryMenu;
 	private final GameProfile gameProfile;
 	public Player(Level level, GameProfile gameProfile) {

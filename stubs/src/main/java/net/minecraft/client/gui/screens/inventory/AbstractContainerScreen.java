@@ -7,7 +7,7 @@ import net.minecraft.network.chat.*;
 import net.minecraft.world.entity.player.*;
 import net.minecraft.world.inventory.*;
 
-public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> extends Screen implements MenuAccess<T> {
+public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> extends Screen {
 	protected final T menu;
 	protected int imageWidth = 176;
 	protected int imageHeight = 166;
@@ -18,5 +18,4 @@ public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> e
 	public final void tick() { containerTick(); }
 	protected void containerTick() {}
 	public void onClose() { minecraft.player.closeContainer(); super.onClose(); }
-	public T getMenu() { return menu; }
 }

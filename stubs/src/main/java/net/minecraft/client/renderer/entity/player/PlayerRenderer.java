@@ -6,12 +6,11 @@ import net.minecraft.client.model.*;
 import net.minecraft.client.player.*;
 import net.minecraft.client.renderer.*;
 import net.minecraft.client.renderer.entity.*;
-import net.minecraft.client.renderer.entity.layers.*;
 import net.minecraft.world.*;
 import net.minecraft.world.item.*;
 
 public class PlayerRenderer extends LivingEntityRenderer<AbstractClientPlayer, HumanoidModel<AbstractClientPlayer>> {
-	public PlayerRenderer(boolean slim) { super(new HumanoidModel<>()); addLayer(new HumanoidArmorLayer<>(this)); }
+	public PlayerRenderer(boolean slim) { super(new HumanoidModel<>()); }
 	public void render(AbstractClientPlayer player, float entityYaw, float partialTick, PoseStack poseStack, MultiBufferSource buffer, int packedLight) {
 		model.rightArmPose = getArmPose(player, InteractionHand.MAIN_HAND);
 		model.leftArmPose = getArmPose(player, InteractionHand.OFF_HAND);
@@ -20,9 +19,6 @@ public class PlayerRenderer extends LivingEntityRenderer<AbstractClientPlayer, H
 	private static HumanoidModel.ArmPose getArmPose(AbstractClientPlayer player, InteractionHand hand) {
 		ItemStack stack = player.getItemInHand(hand);
 		if (stack.isEmpty()) return HumanoidModel.ArmPose.EMPTY;
-		if (player.getUsedItemHand() == hand && player.getUseItemRemainingTicks() > 0 && stack.getUseAnimation() == UseAnim.SPEAR) {
-			return HumanoidModel.ArmPose.THROW_SPEAR;
-		}
-		return HumanoidModel.ArmPose.ITEM;
+		return player.getUsedItemHand() == hand && player.getUseItemRemainingTicks() > 0 && stack.getItem() == Items.TRIDENT ? HumanoidModel.ArmPose.THROW_SPEAR : HumanoidModel.ArmPose.ITEM;
 	}
 }

@@ -1,4 +1,0 @@
-// Stand-in for DataFixerUpper.
-package com.mojang.serialization;
-
-public interface DynamicOps<T> {}

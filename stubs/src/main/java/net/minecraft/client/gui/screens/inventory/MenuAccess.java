@@ -1,6 +1,0 @@
-// Stand-in for Minecraft.
-package net.minecraft.client.gui.screens.inventory;
-
-import net.minecraft.world.inventory.*;
-
-public interface MenuAccess<T extends AbstractContainerMenu> { T getMenu(); }

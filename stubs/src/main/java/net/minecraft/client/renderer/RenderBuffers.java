@@ -1,7 +1,0 @@
-// Stand-in for Minecraft.
-package net.minecraft.client.renderer;
-
-public class RenderBuffers {
-	private final MultiBufferSource.BufferSource bufferSource = new MultiBufferSource.BufferSource();
-	public MultiBufferSource.BufferSource bufferSource() { return bufferSource; }
-}

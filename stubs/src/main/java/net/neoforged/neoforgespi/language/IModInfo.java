@@ -1,6 +1,0 @@
-// Stand-in for NeoForge.
-package net.neoforged.neoforgespi.language;
-
-import org.apache.maven.artifact.versioning.*;
-
-public interface IModInfo { ArtifactVersion getVersion(); }
