@@ -5,7 +5,6 @@ import com.mojang.serialization.codecs.*;
 import io.redspace.ironslib.registry.*;
 import java.util.*;
 import javax.annotation.*;
-import net.minecraft.core.*;
 import net.minecraft.world.item.*;
 
 /** The player, pose and lock of a statue, carried by a statue item. */

@@ -1,14 +1,12 @@
 // Stand-in for Minecraft.
 package net.minecraft.world.item;
 
-import java.util.*;
 import net.minecraft.core.registries.*;
 import net.minecraft.resources.*;
 import net.minecraft.world.*;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.item.context.*;
 import net.minecraft.world.level.*;
-import net.minecraft.world.level.block.*;
 
 public class Item implements ItemLike {
 	public Item(Properties properties) {}
