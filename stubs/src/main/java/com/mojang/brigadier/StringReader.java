@@ -12,15 +12,7 @@ public class StringReader {
 	public boolean canRead() { return cursor < string.length(); }
 	public char peek() { return string.charAt(cursor); }
 	public void skip() { cursor++; }
-	public String readUnquotedString() { int start = cursor; while (canRead() && peek() != ' ' && peek() != '"') skip(); return string.substring(start, cursor); }
-	public String readString() throws CommandSyntaxException {
-		if (!canRead() || peek() != '"') return readUnquotedString();
-		int end = string.indexOf('"', cursor + 1);
-		if (end < 0) throw new CommandSyntaxException("Unclosed quoted string");
-		String result = string.substring(cursor + 1, end);
-		cursor = end + 1;
-		return result;
-	}
+	public String readUnquotedString() { int start = cursor; while (canRead() && peek() != ' ') skip(); return string.substring(start, cursor); }
 	public int readInt() throws CommandSyntaxException {
 		String number = readUnquotedString();
 		try {

@@ -8,5 +8,5 @@ import com.mojang.brigadier.exceptions.*;
 public class StringArgumentType implements ArgumentType<String> {
 	public static StringArgumentType string() { return new StringArgumentType(); }
 	public static String getString(CommandContext<?> context, String name) { return context.getArgument(name, String.class); }
-	public String parse(StringReader reader) throws CommandSyntaxException { return reader.readString(); }
+	public String parse(StringReader reader) throws CommandSyntaxException { return reader.readUnquotedString(); }
 }

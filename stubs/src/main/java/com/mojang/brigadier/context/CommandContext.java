@@ -4,7 +4,6 @@ package com.mojang.brigadier.context;
 import java.util.*;
 public record CommandContext<S>(S getSource, Map<String, Object> arguments) {
 	public <V> V getArgument(String name, Class<V> type) {
-		if (!arguments.containsKey(name)) throw new IllegalArgumentException("No such argument '" + name + "' exists on this command");
-		return type.cast(arguments.get(name));
+		return type.cast(Objects.requireNonNull(arguments.get(name), name));
 	}
 }

@@ -2,7 +2,6 @@
 package net.minecraft.world.entity;
 
 import java.util.*;
-import java.util.concurrent.atomic.*;
 import net.minecraft.core.*;
 import net.minecraft.network.syncher.*;
 import net.minecraft.world.level.*;
@@ -10,9 +9,9 @@ import net.minecraft.world.level.block.state.*;
 
 public abstract class Entity {
 	protected static final EntityDataAccessor<Byte> DATA_SHARED_FLAGS_ID = new EntityDataAccessor<>(0);
-	private static final AtomicInteger ENTITY_COUNTER = new AtomicInteger();
+	private static int counter;
 	private final EntityType<?> type;
-	private int id = ENTITY_COUNTER.incrementAndGet();
+	private int id = ++counter;
 	protected UUID uuid = UUID.randomUUID();
 	protected final SynchedEntityData entityData = new SynchedEntityData();
 	private Level level;

@@ -19,11 +19,7 @@ public abstract class LivingEntity extends Entity {
 		DefaultAttributes.getSupplier(type).forEach((attribute, value) -> attributes.put(attribute, new AttributeInstance(attribute, value)));
 	}
 	public AttributeInstance getAttribute(Holder<Attribute> attribute) { return attributes.get(attribute); }
-	public double getAttributeValue(Holder<Attribute> attribute) {
-		AttributeInstance instance = attributes.get(attribute);
-		if (instance == null) throw new IllegalArgumentException("Can't find attribute " + attribute);
-		return instance.getValue();
-	}
+	public double getAttributeValue(Holder<Attribute> attribute) { return attributes.get(attribute).getValue(); }
 	public int getArmorValue() { return (int) Math.floor(getAttributeValue(Attributes.ARMOR)); }
 	protected float getDamageAfterArmorAbsorb(DamageSource damageSource, float damageAmount) {
 		float armor = getArmorValue();

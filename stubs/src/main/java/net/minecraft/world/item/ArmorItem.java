@@ -4,12 +4,7 @@ package net.minecraft.world.item;
 import net.minecraft.world.entity.*;
 
 public class ArmorItem extends Item {
-	private final Type type;
-	public ArmorItem(Type type, Properties properties) { super(properties); this.type = type; }
-	public EquipmentSlot getEquipmentSlot() { return type.slot; }
-	public enum Type {
-		CHESTPLATE(EquipmentSlot.CHEST);
-		private final EquipmentSlot slot;
-		Type(EquipmentSlot slot) { this.slot = slot; }
-	}
+	private final EquipmentSlot slot;
+	public ArmorItem(EquipmentSlot slot, Properties properties) { super(properties); this.slot = slot; }
+	public EquipmentSlot getEquipmentSlot() { return slot; }
 }

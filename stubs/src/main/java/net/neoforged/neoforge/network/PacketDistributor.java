@@ -31,7 +31,7 @@ public final class PacketDistributor {
 	private static CustomPacketPayload deliver(CustomPacketPayload payload, boolean toServer, Player receiver) {
 		PayloadRegistrar.Registration<CustomPacketPayload> registration = (PayloadRegistrar.Registration<CustomPacketPayload>) PayloadRegistrar.PAYLOADS.get(payload.type().id());
 		if (registration == null || registration.toServer() != toServer) {
-			throw new IllegalStateException("Payload " + payload.type().id() + " is not registered to be sent to the " + (toServer ? "server" : "client"));
+			throw new IllegalStateException(payload.type().id() + " is not registered to go to the " + (toServer ? "server" : "client"));
 		}
 		RegistryFriendlyByteBuf buffer = new RegistryFriendlyByteBuf(Unpooled.buffer());
 		registration.codec().encode(buffer, payload);

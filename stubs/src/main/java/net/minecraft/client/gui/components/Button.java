@@ -9,10 +9,7 @@ public class Button extends AbstractWidget {
 	public static Builder builder(Component message, OnPress onPress) { return new Builder(message, onPress); }
 	public void onPress() { onPress.onPress(this); }
 	public interface OnPress { void onPress(Button button); }
-	public static class Builder {
-		private final Component message;
-		private final OnPress onPress;
-		Builder(Component message, OnPress onPress) { this.message = message; this.onPress = onPress; }
+	public record Builder(Component message, OnPress onPress) {
 		public Builder bounds(int x, int y, int width, int height) { return this; }
 		public Button build() { return new Button(message, onPress); }
 	}

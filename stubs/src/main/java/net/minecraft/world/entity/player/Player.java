@@ -28,17 +28,8 @@ public abstract class Player extends LivingEntity {
 	public GameProfile getGameProfile() { return gameProfile; }
 	public Inventory getInventory() { return inventory; }
 	public boolean isModelPartShown(PlayerModelPart part) { return (entityData.get(DATA_PLAYER_MODE_CUSTOMISATION) & part.getMask()) == part.getMask(); }
-	public ItemStack getItemBySlot(EquipmentSlot slot) {
-		return switch (slot.getType()) {
-			case HAND -> slot == EquipmentSlot.MAINHAND ? inventory.getSelected() : inventory.offhand.get(0);
-			case HUMANOID_ARMOR -> inventory.armor.get(slot.getIndex());
-		};
-	}
-	public void setItemSlot(EquipmentSlot slot, ItemStack stack) {
-		if (slot == EquipmentSlot.MAINHAND) inventory.items.set(inventory.selected, stack);
-		else if (slot == EquipmentSlot.OFFHAND) inventory.offhand.set(0, stack);
-		else inventory.armor.set(slot.getIndex(), stack);
-	}
+	public ItemStack getItemBySlot(EquipmentSlot slot) { return slot.isArmor() ? inventory.armor.get(slot.getIndex()) : slot == EquipmentSlot.MAINHAND ? inventory.getSelected() : inventory.offhand.get(0); }
+	public void setItemSlot(EquipmentSlot slot, ItemStack stack) { (slot.isArmor() ? inventory.armor : slot == EquipmentSlot.MAINHAND ? inventory.items : inventory.offhand).set(slot.isArmor() ? slot.getIndex() : slot == EquipmentSlot.MAINHAND ? inventory.selected : 0, stack); }
 	public OptionalInt openMenu(MenuProvider menu) { return OptionalInt.empty(); }
 	public void closeContainer() { containerMenu = inventoryMenu; }
 }

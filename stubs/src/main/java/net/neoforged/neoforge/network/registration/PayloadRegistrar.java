@@ -20,7 +20,7 @@ public class PayloadRegistrar {
 		return register(type, new Registration<>(codec, handler, false));
 	}
 	private PayloadRegistrar register(CustomPacketPayload.Type<?> type, Registration<?> registration) {
-		if (PAYLOADS.putIfAbsent(type.id(), registration) != null) throw new IllegalStateException("Payload " + type.id() + " is already registered");
+		PAYLOADS.put(type.id(), registration);
 		return this;
 	}
 }
