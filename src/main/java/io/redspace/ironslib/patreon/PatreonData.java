@@ -27,7 +27,6 @@ public class PatreonData {
 
     public static PatreonPermissions getPatreonPermissions(Entity entity) { return getPatreonPermissions(entity.getUUID()); }
 
-    /** None for a UUID without a profile. */
     public static PatreonPermissions getPatreonPermissions(UUID uuid) {
         ProfileResult profile = INSTANCE.profiles.get(uuid);
         return profile == null ? PatreonPermissions.None : profile.permissions();

@@ -17,7 +17,6 @@ public enum PlayerStatuePose implements StringRepresentable {
 
     public static PlayerStatuePose defaultPose() { return STANDING; }
 
-    /** Sets the rotations of the named parts ("head", "right_arm", ...) that this pose moves. */
     public void apply(Map<String, ModelPart> parts) { pose.accept(parts); }
 
     @Override public String getSerializedName() { return name().toLowerCase(Locale.ROOT); }

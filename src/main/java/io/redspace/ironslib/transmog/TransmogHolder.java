@@ -27,7 +27,6 @@ public record TransmogHolder(ResourceLocation id, EquipmentSlot slot, DyeConfig 
 
     public ResourceLocation texture() { return id.withPath("textures/models/transmog/" + id.getPath() + ".png"); }
 
-    /** Whether a player may choose the colour, and the colour used otherwise. */
     public record DyeConfig(boolean dyeable, int defaultColor) {
         public static final Codec<DyeConfig> CODEC = RecordCodecBuilder.create(builder -> builder.group(
                 Codec.BOOL.fieldOf("dyeable").forGetter(DyeConfig::dyeable),

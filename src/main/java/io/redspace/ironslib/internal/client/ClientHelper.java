@@ -10,7 +10,6 @@ import net.minecraft.core.particles.*;
 public class ClientHelper {
     public static void openStatuePoseScreen(BlockPos pos) { Minecraft.getInstance().setScreen(new StatuePoseScreen(pos)); }
 
-    /** One crit particle per block of the box, at a random point in that block. */
     public static void spawnCritParticlesInArea(BlockPos minPos, BlockPos maxPos) {
         ClientLevel level = Minecraft.getInstance().level;
         if (level == null) {
@@ -21,6 +20,5 @@ public class ClientHelper {
         }
     }
 
-    /** New Patreon data may change who has a statue texture. */
     public static void onPayloadRefresh() { StatueTextureManager.clear(); }
 }

@@ -6,7 +6,7 @@ import net.neoforged.neoforge.network.*;
 
 /** Sends payloads through NeoForge's PacketDistributor. */
 public final class PlatformPacketDistributor {
-    /** NeoForge registers payloads through RegisterPayloadHandlersEvent (see PayloadHandler), so nothing is set up here. */
+    /** Payloads are registered by PayloadHandler. */
     public static void register() {}
 
     public static void sendToPlayer(ServerPlayer player, CustomPacketPayload payload) { PacketDistributor.sendToPlayer(player, payload); }

@@ -8,7 +8,6 @@ import net.minecraft.sounds.*;
 import net.minecraft.world.entity.*;
 
 public final class KineticHitFeedback {
-    /** Plays the hit sound, if the weapon has one, at the attacker. */
     public static void onKineticHit(int attackerId, Optional<Holder<SoundEvent>> hitSound) {
         ClientLevel level = Minecraft.getInstance().level;
         Entity attacker = level == null ? null : level.getEntity(attackerId);

@@ -12,11 +12,9 @@ public enum PatreonPermissions {
     public static final Codec<PatreonPermissions> CODEC = Codec.INT.xmap(PatreonPermissions::byOrdinal, PatreonPermissions::ordinal);
     public static final StreamCodec<FriendlyByteBuf, PatreonPermissions> STREAM_CODEC = ByteBufCodecs.VAR_INT.map(PatreonPermissions::byOrdinal, PatreonPermissions::ordinal);
 
-    /** True when these permissions are at or above the ones the transmog asks for. */
     public boolean canUse(TransmogHolder transmog) { return compareTo(transmog.permissions()) >= 0; }
 
     public boolean supportsStatues() { return compareTo(Wizard) >= 0; }
 
-    /** Unknown ordinals fall back to None. */
     private static PatreonPermissions byOrdinal(int ordinal) { return ordinal >= 0 && ordinal < values().length ? values()[ordinal] : None; }
 }

@@ -6,7 +6,6 @@ import net.minecraft.client.multiplayer.*;
 import net.minecraft.world.entity.*;
 
 public final class SoulFireClientHandler {
-    /** Applies the server's soul fire state to the client's entity, if the client has it. */
     public static void onSoulFire(int entityId, boolean soul) {
         ClientLevel level = Minecraft.getInstance().level;
         Entity entity = level == null ? null : level.getEntity(entityId);

@@ -50,7 +50,6 @@ public class StatueTextureManager {
         }
     }
 
-    /** A new image in which each pixel is its own grey luminance, alpha kept. */
     public static NativeImage transformTexture(NativeImage image) {
         NativeImage result = new NativeImage(image.getWidth(), image.getHeight(), false);
         for (int x = 0; x < image.getWidth(); x++) {
@@ -64,7 +63,6 @@ public class StatueTextureManager {
         return result;
     }
 
-    /** Writes the image to irons_lib/statue_textures/&lt;name&gt; under the game folder; null when writing fails. */
     @Nullable
     public static File export(String name, NativeImage image) {
         File file = new File(Minecraft.getInstance().gameDirectory, "irons_lib/statue_textures/" + name);
@@ -78,6 +76,5 @@ public class StatueTextureManager {
         }
     }
 
-    /** Forgets every statue texture, so the next lookup of each UUID resolves again. */
     public static void clear() { TEXTURES.values().forEach(holder -> Minecraft.getInstance().getTextureManager().release(holder.textureLocation())); TEXTURES.clear(); }
 }

@@ -27,7 +27,6 @@ public class TransmogClientHandler {
 
     public static boolean hideForTransmog(Player player, ItemStack stack) { return transmogRenderActive && showsTransmog(player, stack); }
 
-    /** True when the armor worn in the slot carries a transmog the player may use. */
     public static boolean shouldDisableOuterLayer(Player player, EquipmentSlot slot) {
         return showsTransmog(player, ((ISupportTransmog) player).irons_lib$getArmorBySlotRaw(slot));
     }
@@ -57,7 +56,6 @@ public class TransmogClientHandler {
         }
     }
 
-    /** Draws each transmogged armor piece with its transmog's texture and dye colour. */
     public static class TransmogLayer<T extends LivingEntity, M extends HumanoidModel<T>> extends RenderLayer<T, M> {
         public TransmogLayer(LivingEntityRenderer<T, M> renderer) { super(renderer); }
         @Override public void render(PoseStack poseStack, MultiBufferSource buffer, int packedLight, T entity, float limbSwing, float limbSwingAmount,

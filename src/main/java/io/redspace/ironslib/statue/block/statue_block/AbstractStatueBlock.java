@@ -27,7 +27,6 @@ public abstract class AbstractStatueBlock extends Block implements EntityBlock {
     }
 
     @Override protected void createBlockStateDefinition(StateDefinition.Builder<Block, BlockState> builder) { builder.add(X_POS, Y_POS, Z_POS, SkullBlock.ROTATION); }
-    /** Null, so nothing is placed, unless the whole footprint is free. The statue faces the placer. */
     @Nullable
     @Override public BlockState getStateForPlacement(BlockPlaceContext context) {
         for (BlockPos part : footprint(context.getClickedPos())) {
@@ -46,7 +45,6 @@ public abstract class AbstractStatueBlock extends Block implements EntityBlock {
         }
     }
 
-    /** Removing any part removes the whole statue. */
     @Override protected void onRemove(BlockState state, Level level, BlockPos pos, BlockState newState, boolean movedByPiston) {
         if (!newState.is(this)) {
             BlockPos primary = pos.offset(-state.getValue(X_POS), -state.getValue(Y_POS), -state.getValue(Z_POS));

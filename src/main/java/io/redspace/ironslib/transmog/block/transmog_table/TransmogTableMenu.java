@@ -11,7 +11,7 @@ import net.minecraft.world.entity.player.*;
 import net.minecraft.world.inventory.*;
 import net.minecraft.world.item.*;
 
-/** One input slot for an armor piece, above the player's inventory. The options are the registered transmogs for the input's slot; a menu button selects one, and ApplyTransmogPacket applies it. */
+/** An armor input slot; a menu button selects one of the transmogs registered for its slot, and ApplyTransmogPacket applies it. */
 public class TransmogTableMenu extends AbstractContainerMenu {
     private final ContainerLevelAccess access;
     private final Container input = new SimpleContainer(1);
@@ -47,7 +47,6 @@ public class TransmogTableMenu extends AbstractContainerMenu {
         return true;
     }
 
-    /** Gives the input the selected transmog, with the dye colour when the transmog is dyeable and its default colour otherwise, if the player's permissions allow it. */
     public void applySelectedTransmog(Player player, int dyeColor) {
         List<TransmogHolder> options = getOptions();
         if (selected < 0 || selected >= options.size()) {
@@ -67,6 +66,5 @@ public class TransmogTableMenu extends AbstractContainerMenu {
         return access.evaluate((level, pos) -> level.getBlockState(pos).getBlock() instanceof TransmogTableBlock, true);
     }
 
-    /** The input goes back to the player. */
     @Override public void removed(Player player) { super.removed(player); access.execute((level, pos) -> clearContainer(player, input)); }
 }

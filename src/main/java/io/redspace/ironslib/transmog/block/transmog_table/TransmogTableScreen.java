@@ -38,7 +38,6 @@ public class TransmogTableScreen extends AbstractContainerScreen<TransmogTableMe
                 button -> PacketDistributor.sendToServer(new ApplyTransmogPacket(menu.containerId, parseColor()))).bounds(leftPos + 110, topPos + 6, 58, 20).build());
     }
 
-    /** The options follow the input, which the server sends as it changes. */
     @Override protected void containerTick() {
         if (!menu.getOptions().equals(shownOptions)) {
             rebuildWidgets();

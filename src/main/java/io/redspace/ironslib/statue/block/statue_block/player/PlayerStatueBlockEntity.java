@@ -23,7 +23,6 @@ public class PlayerStatueBlockEntity extends DecorativeStatueBlockEntity {
 
     public void setStatueData(StatueData data) { this.playerUuid = data.uuid(); this.pose = data.pose(); this.locked = data.locked(); setChanged(); }
 
-    /** Null while the statue has no player. */
     @Nullable
     public StatueData getStatueData() { return playerUuid == null ? null : new StatueData(playerUuid, pose, locked); }
 
