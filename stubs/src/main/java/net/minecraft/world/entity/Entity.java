@@ -5,19 +5,16 @@ import java.util.*;
 import net.minecraft.core.*;
 import net.minecraft.network.syncher.*;
 import net.minecraft.world.level.*;
-import net.minecraft.world.level.block.state.*;
-
 public abstract class Entity {
 	protected static final EntityDataAccessor<Byte> DATA_SHARED_FLAGS_ID = new EntityDataAccessor<>(0);
 	private static int counter;
 	private final EntityType<?> type;
-	private int id = ++counter;
+	private int id = ++counter, remainingFireTicks;
 	protected UUID uuid = UUID.randomUUID();
 	protected final SynchedEntityData entityData = new SynchedEntityData();
 	private Level level;
 	private double x, y, z;
 	private float yRot;
-	private int remainingFireTicks;
 	private boolean removed;
 	public Entity(EntityType<?> type, Level level) { this.type = type; this.level = level; entityData.set(DATA_SHARED_FLAGS_ID, (byte) 0); }
 	public EntityType<?> getType() { return type; }
@@ -30,25 +27,21 @@ public abstract class Entity {
 	public double getX() { return x; }
 	public double getY() { return y; }
 	public double getZ() { return z; }
-	public BlockPos blockPosition() { return BlockPos.containing(x, y, z); }
 	public float getYRot() { return yRot; }
 	public void setYRot(float yRot) { this.yRot = yRot; }
 	public void tick() {
 		if (level.isClientSide()) return;
-		BlockState inside = level.getBlockState(blockPosition());
-		inside.entityInside(level, blockPosition(), this);
+		BlockPos pos = BlockPos.containing(x, y, z);
+		level.getBlockState(pos).entityInside(level, pos, this);
 		if (remainingFireTicks > 0) setRemainingFireTicks(remainingFireTicks - 1);
-		setSharedFlag(0, remainingFireTicks > 0);
+		byte flags = entityData.get(DATA_SHARED_FLAGS_ID);
+		entityData.set(DATA_SHARED_FLAGS_ID, (byte) (remainingFireTicks > 0 ? flags | 1 : flags & ~1));
 	}
 	public boolean isOnFire() { return remainingFireTicks > 0 || level.isClientSide() && getSharedFlag(0); }
 	public int getRemainingFireTicks() { return remainingFireTicks; }
 	public void setRemainingFireTicks(int remainingFireTicks) { this.remainingFireTicks = remainingFireTicks; }
 	public void igniteForTicks(int ticks) { if (remainingFireTicks < ticks) setRemainingFireTicks(ticks); }
 	protected boolean getSharedFlag(int flag) { return (entityData.get(DATA_SHARED_FLAGS_ID) & 1 << flag) != 0; }
-	protected void setSharedFlag(int flag, boolean set) {
-		byte flags = entityData.get(DATA_SHARED_FLAGS_ID);
-		entityData.set(DATA_SHARED_FLAGS_ID, (byte) (set ? flags | 1 << flag : flags & ~(1 << flag)));
-	}
 	public boolean isRemoved() { return removed; }
 	public void discard() { removed = true; level.removeEntity(this); }
 }

@@ -7,12 +7,9 @@ import net.minecraft.resources.*;
 import net.minecraft.world.entity.decoration.*;
 import net.minecraft.world.entity.player.*;
 import net.minecraft.world.level.*;
-
-public final class EntityType<T extends Entity> {
+public record EntityType<T extends Entity>(EntityFactory<T> factory) {
 	public static final EntityType<ArmorStand> ARMOR_STAND = register("armor_stand", ArmorStand::new);
 	public static final EntityType<Player> PLAYER = register("player", null);
-	private final EntityFactory<T> factory;
-	private EntityType(EntityFactory<T> factory) { this.factory = factory; }
 	private static <T extends Entity> EntityType<T> register(String name, EntityFactory<T> factory) {
 		return Registry.register(BuiltInRegistries.ENTITY_TYPE, ResourceLocation.withDefaultNamespace(name), new EntityType<>(factory));
 	}

@@ -8,18 +8,17 @@ import net.minecraft.world.damagesource.*;
 import net.minecraft.world.entity.ai.attributes.*;
 import net.minecraft.world.item.*;
 import net.minecraft.world.level.*;
-
 public abstract class LivingEntity extends Entity {
 	private final Map<Holder<Attribute>, AttributeInstance> attributes = new HashMap<>();
 	private float health = 20.0F;
-	private InteractionHand usedItemHand = InteractionHand.MAIN_HAND;
+	private InteractionHand usedItemHand;
 	private int useItemRemaining;
 	protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) {
 		super(type, level);
 		DefaultAttributes.getSupplier(type).forEach((attribute, value) -> attributes.put(attribute, new AttributeInstance(attribute, value)));
 	}
 	public AttributeInstance getAttribute(Holder<Attribute> attribute) { return attributes.get(attribute); }
-	public double getAttributeValue(Holder<Attribute> attribute) { return attributes.get(attribute).getValue(); }
+	public double getAttributeValue(Holder<Attribute> attribute) { return getAttribute(attribute).getValue(); }
 	public int getArmorValue() { return (int) Math.floor(getAttributeValue(Attributes.ARMOR)); }
 	protected float getDamageAfterArmorAbsorb(DamageSource damageSource, float damageAmount) {
 		float armor = getArmorValue();

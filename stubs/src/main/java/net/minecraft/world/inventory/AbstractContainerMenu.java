@@ -5,7 +5,6 @@ import net.minecraft.core.*;
 import net.minecraft.world.*;
 import net.minecraft.world.entity.player.*;
 import net.minecraft.world.item.*;
-
 public abstract class AbstractContainerMenu {
 	public final NonNullList<Slot> slots = NonNullList.create();
 	public final int containerId;
@@ -15,13 +14,13 @@ public abstract class AbstractContainerMenu {
 	protected Slot addSlot(Slot slot) { slots.add(slot); return slot; }
 	public Slot getSlot(int index) { return slots.get(index); }
 	public boolean clickMenuButton(Player player, int id) { return false; }
-	public abstract ItemStack quickMoveStack(Player player, int index);
-	public abstract boolean stillValid(Player player);
+	public ItemStack quickMoveStack(Player player, int index) { return ItemStack.EMPTY; }
+	public boolean stillValid(Player player) { return true; }
 	public void removed(Player player) {}
 	protected void clearContainer(Player player, Container container) {
 		for (int i = 0; i < container.getContainerSize(); i++) {
-			ItemStack stack = container.removeItemNoUpdate(i);
-			if (!stack.isEmpty()) player.getInventory().add(stack);
+			player.getInventory().add(container.getItem(i));
+			container.setItem(i, ItemStack.EMPTY);
 		}
 	}
 }

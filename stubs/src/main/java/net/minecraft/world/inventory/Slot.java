@@ -3,7 +3,6 @@ package net.minecraft.world.inventory;
 
 import net.minecraft.world.*;
 import net.minecraft.world.item.*;
-
 public class Slot {
 	public final Container container;
 	private final int slot;

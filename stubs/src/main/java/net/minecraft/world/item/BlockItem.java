@@ -8,14 +8,12 @@ import net.minecraft.world.item.context.*;
 import net.minecraft.world.level.*;
 import net.minecraft.world.level.block.*;
 import net.minecraft.world.level.block.state.*;
-
 public class BlockItem extends Item {
 	private final Block block;
 	public BlockItem(Block block, Properties properties) { super(properties); this.block = block; }
 	public InteractionResult useOn(UseOnContext context) { return place(new BlockPlaceContext(context)); }
 	public InteractionResult place(BlockPlaceContext context) {
-		if (!context.canPlace()) return InteractionResult.FAIL;
-		BlockState state = block.getStateForPlacement(context);
+		BlockState state = context.canPlace() ? block.getStateForPlacement(context) : null;
 		if (state == null) return InteractionResult.FAIL;
 		Level level = context.getLevel();
 		BlockPos pos = context.getClickedPos();

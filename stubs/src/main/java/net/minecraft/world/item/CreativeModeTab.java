@@ -2,12 +2,11 @@
 package net.minecraft.world.item;
 
 import java.util.*;
-
 public class CreativeModeTab {
 	private final List<ItemStack> displayItems = new ArrayList<>();
 	public Collection<ItemStack> getDisplayItems() { return displayItems; }
 	public void accept(ItemStack stack, TabVisibility visibility) { displayItems.add(stack); }
 	public enum TabVisibility {
-		PARENT_AND_SEARCH_TABS, PARENT_TAB_ONLY, SEARCH_TAB_ONLY
+		PARENT_AND_SEARCH_TABS
 	}
 }

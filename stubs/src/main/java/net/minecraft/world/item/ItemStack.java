@@ -11,7 +11,7 @@ import net.minecraft.world.item.context.*;
 import net.minecraft.world.level.*;
 import net.neoforged.neoforge.common.*;
 import net.neoforged.neoforge.event.entity.player.*;
-
+@SuppressWarnings("unchecked")
 public final class ItemStack {
 	public static final ItemStack EMPTY = new ItemStack(null, 0);
 	private final Item item;
@@ -23,14 +23,11 @@ public final class ItemStack {
 	public Item getItem() { return isEmpty() ? null : item; }
 	public void shrink(int amount) { count -= amount; }
 	public ItemStack copy() { ItemStack copy = new ItemStack(item, count); copy.components.putAll(components); return copy; }
-	@SuppressWarnings("unchecked")
 	public <T> T get(DataComponentType<? extends T> type) { return (T) components.get(type); }
-	@SuppressWarnings("unchecked")
 	public <T> T set(DataComponentType<? super T> type, T value) { return (T) components.put(type, value); }
 	public boolean has(DataComponentType<?> type) { return components.containsKey(type); }
-	public Component getHoverName() { return Component.translatable(item.getDescriptionId()); }
 	public List<Component> getTooltipLines(Player player) {
-		List<Component> lines = new ArrayList<>(List.of(getHoverName()));
+		List<Component> lines = new ArrayList<>(List.of(Component.translatable(item.getDescriptionId())));
 		NeoForge.EVENT_BUS.post(new ItemTooltipEvent(this, player, lines));
 		return lines;
 	}

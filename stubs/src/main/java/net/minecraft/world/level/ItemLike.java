@@ -2,5 +2,4 @@
 package net.minecraft.world.level;
 
 import net.minecraft.world.item.*;
-
 public interface ItemLike { Item asItem(); }

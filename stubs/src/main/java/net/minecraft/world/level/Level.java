@@ -10,7 +10,6 @@ import net.minecraft.world.entity.player.*;
 import net.minecraft.world.level.block.*;
 import net.minecraft.world.level.block.entity.*;
 import net.minecraft.world.level.block.state.*;
-
 public abstract class Level implements LevelReader {
 	public final Random random = new Random();
 	public final List<Sound> sounds = new ArrayList<>();
@@ -27,14 +26,10 @@ public abstract class Level implements LevelReader {
 	public boolean setBlock(BlockPos pos, BlockState state, int flags) {
 		BlockState old = getBlockState(pos);
 		if (old.equals(state)) return false;
-		if (state.isAir()) blocks.remove(pos);
-		else blocks.put(pos, state);
+		blocks.put(pos, state);
 		if (old.getBlock() != state.getBlock()) {
 			blockEntities.remove(pos);
-			if (state.getBlock() instanceof EntityBlock entityBlock) {
-				BlockEntity blockEntity = entityBlock.newBlockEntity(pos, state);
-				if (blockEntity != null) setBlockEntity(blockEntity);
-			}
+			if (state.getBlock() instanceof EntityBlock entityBlock) setBlockEntity(entityBlock.newBlockEntity(pos, state));
 		}
 		old.onRemove(this, pos, state, false);
 		return true;

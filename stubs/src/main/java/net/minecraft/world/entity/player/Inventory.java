@@ -4,14 +4,9 @@ package net.minecraft.world.entity.player;
 import net.minecraft.core.*;
 import net.minecraft.world.*;
 import net.minecraft.world.item.*;
-
 public class Inventory implements Container {
-	public final NonNullList<ItemStack> items = NonNullList.withSize(36, ItemStack.EMPTY);
-	public final NonNullList<ItemStack> armor = NonNullList.withSize(4, ItemStack.EMPTY);
-	public final NonNullList<ItemStack> offhand = NonNullList.withSize(1, ItemStack.EMPTY);
+	public final NonNullList<ItemStack> items = NonNullList.withSize(36, ItemStack.EMPTY), armor = NonNullList.withSize(4, ItemStack.EMPTY), offhand = NonNullList.withSize(1, ItemStack.EMPTY);
 	public int selected;
-	public Inventory(Player player) {}
-	public ItemStack getSelected() { return items.get(selected); }
 	public ItemStack getArmor(int slot) { return armor.get(slot); }
 	public boolean add(ItemStack stack) {
 		for (int i = 0; i < items.size(); i++) if (items.get(i).isEmpty()) return items.set(i, stack) != null;

@@ -2,12 +2,11 @@
 package net.minecraft.world.item.context;
 
 import net.minecraft.core.*;
-
 public class BlockPlaceContext extends UseOnContext {
-	public BlockPlaceContext(UseOnContext context) { super(context.getPlayer(), context.getHand(), context.getHitResult()); }
+	public BlockPlaceContext(UseOnContext context) { super(context.player, context.hand, context.hitResult); }
 	public BlockPos getClickedPos() {
-		BlockPos clicked = getHitResult().getBlockPos();
-		return getLevel().getBlockState(clicked).isAir() ? clicked : clicked.relative(getHitResult().getDirection());
+		BlockPos clicked = hitResult.getBlockPos();
+		return getLevel().getBlockState(clicked).isAir() ? clicked : clicked.relative(hitResult.getDirection());
 	}
 	public boolean canPlace() { return getLevel().getBlockState(getClickedPos()).isAir(); }
 }

@@ -6,14 +6,11 @@ import net.minecraft.world.entity.player.*;
 import net.minecraft.world.item.*;
 import net.minecraft.world.level.*;
 import net.minecraft.world.phys.*;
-
 public class UseOnContext {
-	private final Player player;
-	private final InteractionHand hand;
-	private final BlockHitResult hitResult;
+	final Player player;
+	final InteractionHand hand;
+	final BlockHitResult hitResult;
 	public UseOnContext(Player player, InteractionHand hand, BlockHitResult hitResult) { this.player = player; this.hand = hand; this.hitResult = hitResult; }
-	public InteractionHand getHand() { return hand; }
-	protected BlockHitResult getHitResult() { return hitResult; }
 	public Player getPlayer() { return player; }
 	public ItemStack getItemInHand() { return player.getItemInHand(hand); }
 	public Level getLevel() { return player.level(); }

@@ -4,10 +4,7 @@ package net.minecraft.world.item.crafting;
 import com.google.gson.*;
 import net.minecraft.core.registries.*;
 import net.minecraft.world.level.*;
-
-public final class Ingredient {
-	private final ItemLike item;
-	private Ingredient(ItemLike item) { this.item = item; }
+public record Ingredient(ItemLike item) {
 	public static Ingredient of(ItemLike item) { return new Ingredient(item); }
 	public JsonObject toJson() { JsonObject json = new JsonObject(); json.addProperty("item", BuiltInRegistries.ITEM.getKey(item.asItem()).toString()); return json; }
 }

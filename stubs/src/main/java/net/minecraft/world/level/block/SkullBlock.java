@@ -2,7 +2,6 @@
 package net.minecraft.world.level.block;
 
 import net.minecraft.world.level.block.state.properties.*;
-
 public class SkullBlock {
 	public static final IntegerProperty ROTATION = IntegerProperty.create("rotation", 0, 15);
 }

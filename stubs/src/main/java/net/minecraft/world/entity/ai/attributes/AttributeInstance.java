@@ -2,7 +2,6 @@
 package net.minecraft.world.entity.ai.attributes;
 
 import net.minecraft.core.*;
-
 public class AttributeInstance {
 	private final Holder<Attribute> attribute;
 	private double baseValue;

@@ -4,10 +4,9 @@ package net.minecraft.world.level.block.entity;
 import net.minecraft.core.*;
 import net.minecraft.world.level.block.*;
 import net.minecraft.world.level.block.state.*;
-
-public final class BlockEntityType<T extends BlockEntity> {
+public class BlockEntityType<T extends BlockEntity> {
 	public interface BlockEntitySupplier<T extends BlockEntity> { T create(BlockPos pos, BlockState state); }
-	public static final class Builder<T extends BlockEntity> {
+	public static class Builder<T extends BlockEntity> {
 		public static <T extends BlockEntity> Builder<T> of(BlockEntitySupplier<? extends T> factory, Block... validBlocks) { return new Builder<>(); }
 		public BlockEntityType<T> build(Object dataType) { return new BlockEntityType<>(); }
 	}

@@ -7,7 +7,6 @@ import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.player.*;
 import net.minecraft.world.level.*;
 import net.minecraft.world.phys.*;
-
 public abstract class BlockBehaviour {
 	protected BlockBehaviour(Properties properties) {}
 	protected void entityInside(BlockState state, Level level, BlockPos pos, Entity entity) {}

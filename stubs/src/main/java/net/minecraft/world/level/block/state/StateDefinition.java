@@ -3,10 +3,9 @@ package net.minecraft.world.level.block.state;
 
 import java.util.*;
 import net.minecraft.world.level.block.state.properties.*;
-
 public class StateDefinition<O, S> {
 	public static class Builder<O, S> {
-		public final List<IntegerProperty> properties = new ArrayList<>();
-		public Builder<O, S> add(IntegerProperty... properties) { this.properties.addAll(List.of(properties)); return this; }
+		public final Map<IntegerProperty, Integer> values = new LinkedHashMap<>();
+		public Builder<O, S> add(IntegerProperty... properties) { for (IntegerProperty property : properties) values.put(property, property.getPossibleValues().get(0)); return this; }
 	}
 }

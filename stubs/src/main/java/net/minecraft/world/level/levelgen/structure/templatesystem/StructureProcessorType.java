@@ -2,5 +2,4 @@
 package net.minecraft.world.level.levelgen.structure.templatesystem;
 
 import com.mojang.serialization.*;
-
 public interface StructureProcessorType<P extends StructureProcessor> { MapCodec<P> codec(); }
