@@ -2,7 +2,6 @@
 package net.minecraft.client;
 
 import java.io.*;
-import java.util.*;
 import net.minecraft.client.gui.*;
 import net.minecraft.client.gui.screens.*;
 import net.minecraft.client.multiplayer.*;
@@ -29,7 +28,7 @@ public class Minecraft {
 	public Minecraft(File gameDirectory) {
 		instance = this;
 		this.gameDirectory = gameDirectory;
-		this.resourceManager = new ResourceManager("assets", List.of(new File(gameDirectory, "resourcepack").toPath()));
+		resourceManager = new ResourceManager("assets", new File(gameDirectory, "resourcepack"));
 	}
 	public static Minecraft getInstance() { return instance; }
 	public void setScreen(Screen screen) { this.screen = screen; if (screen != null) screen.init(this, 320, 240); }

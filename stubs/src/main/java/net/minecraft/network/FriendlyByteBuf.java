@@ -7,41 +7,23 @@ import java.util.*;
 import net.minecraft.core.*;
 import net.minecraft.resources.*;
 
-public class FriendlyByteBuf {
-	private final ByteBuf source;
-	public FriendlyByteBuf(ByteBuf source) { this.source = source; }
+public class FriendlyByteBuf extends WrappedByteBuf {
+	public FriendlyByteBuf(ByteBuf source) { super(source); }
 	public int readVarInt() {
-		int value = 0;
-		int shift = 0;
-		byte b;
-		do {
-			b = source.readByte();
-			value |= (b & 127) << shift;
-			shift += 7;
-		} while ((b & 128) != 0);
+		int value = 0, shift = 0;
+		for (byte b = -1; b < 0; shift += 7) value |= ((b = readByte()) & 127) << shift;
 		return value;
 	}
 	public void writeVarInt(int value) {
-		while ((value & -128) != 0) {
-			source.writeByte(value & 127 | 128);
-			value >>>= 7;
-		}
-		source.writeByte(value);
+		for (; (value & -128) != 0; value >>>= 7) writeByte(value & 127 | 128);
+		writeByte(value);
 	}
-	public String readUtf() { byte[] bytes = new byte[readVarInt()]; source.readBytes(bytes); return new String(bytes, StandardCharsets.UTF_8); }
-	public void writeUtf(String value) { byte[] bytes = value.getBytes(StandardCharsets.UTF_8); writeVarInt(bytes.length); source.writeBytes(bytes); }
-	public byte readByte() { return source.readByte(); }
-	public void writeByte(int value) { source.writeByte(value); }
-	public int readInt() { return source.readInt(); }
-	public void writeInt(int value) { source.writeInt(value); }
-	public float readFloat() { return source.readFloat(); }
-	public void writeFloat(float value) { source.writeFloat(value); }
-	public boolean readBoolean() { return source.readBoolean(); }
-	public void writeBoolean(boolean value) { source.writeBoolean(value); }
-	public UUID readUUID() { return new UUID(source.readLong(), source.readLong()); }
-	public void writeUUID(UUID uuid) { source.writeLong(uuid.getMostSignificantBits()); source.writeLong(uuid.getLeastSignificantBits()); }
-	public BlockPos readBlockPos() { return new BlockPos(source.readInt(), source.readInt(), source.readInt()); }
-	public void writeBlockPos(BlockPos pos) { source.writeInt(pos.getX()); source.writeInt(pos.getY()); source.writeInt(pos.getZ()); }
+	public String readUtf() { return readCharSequence(readVarInt(), StandardCharsets.UTF_8).toString(); }
+	public void writeUtf(String value) { writeVarInt(ByteBufUtil.utf8Bytes(value)); writeCharSequence(value, StandardCharsets.UTF_8); }
+	public UUID readUUID() { return new UUID(readLong(), readLong()); }
+	public void writeUUID(UUID uuid) { writeLong(uuid.getMostSignificantBits()); writeLong(uuid.getLeastSignificantBits()); }
+	public BlockPos readBlockPos() { return new BlockPos(readInt(), readInt(), readInt()); }
+	public void writeBlockPos(BlockPos pos) { writeInt(pos.getX()); writeInt(pos.getY()); writeInt(pos.getZ()); }
 	public ResourceLocation readResourceLocation() { return ResourceLocation.parse(readUtf()); }
 	public void writeResourceLocation(ResourceLocation location) { writeUtf(location.toString()); }
 	public <T extends Enum<T>> T readEnum(Class<T> type) { return type.getEnumConstants()[readVarInt()]; }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's integrated (single player) server: one level, its players, data-pack reloads, commands and ticks.
+// Stand-in for Minecraft's integrated (single player) server.
 package net.minecraft.server;
 
 import com.mojang.authlib.*;
@@ -20,7 +20,7 @@ import net.neoforged.neoforge.server.*;
 
 public class MinecraftServer {
 	private final File gameDirectory;
-	private final PlayerList playerList = new PlayerList(this);
+	private final PlayerList playerList = new PlayerList();
 	private final Queue<Runnable> tasks = new ConcurrentLinkedQueue<>();
 	private final ServerLevel overworld = new ServerLevel(this);
 	private Commands commands;
@@ -33,14 +33,14 @@ public class MinecraftServer {
 		NeoForge.EVENT_BUS.post(new ServerStartingEvent(this));
 	}
 	public void reloadResources() {
-		ResourceManager manager = new ResourceManager("data", List.of(new File(gameDirectory, "datapack").toPath()));
+		var manager = new ResourceManager("data", new File(gameDirectory, "datapack"));
 		NeoForge.EVENT_BUS.post(new AddReloadListenerEvent()).getListeners().forEach(listener -> listener.reload(manager));
 	}
 	public void tickServer() { Runnable task; while ((task = tasks.poll()) != null) task.run(); overworld.tick(); NeoForge.EVENT_BUS.post(new ServerTickEvent.Post()); }
 	public void stopServer() {
 		NeoForge.EVENT_BUS.post(new ServerStoppedEvent(this));
 		ServerLifecycleHooks.handleServerStopped(this);
-		Minecraft minecraft = Minecraft.getInstance();
+		var minecraft = Minecraft.getInstance();
 		minecraft.setScreen(null);
 		minecraft.player = null;
 		minecraft.level = null;
@@ -49,14 +49,10 @@ public class MinecraftServer {
 	public ServerLevel overworld() { return overworld; }
 	public PlayerList getPlayerList() { return playerList; }
 	public Commands getCommands() { return commands; }
-	public int getProfilePermissions(GameProfile profile) { return playerList.isOp(profile) ? 4 : 0; }
 	public GameProfileRepository getProfileRepository() {
 		return (names, callback) -> {
-			for (String name : names) {
-				Optional<GameProfile> profile = playerList.getPlayers().stream().map(Player::getGameProfile).filter(seen -> seen.getName().equalsIgnoreCase(name)).findFirst();
-				if (profile.isPresent()) callback.onProfileLookupSucceeded(profile.get());
-				else callback.onProfileLookupFailed(name, new IllegalArgumentException("No profile named " + name));
-			}
+			for (String name : names) playerList.getPlayers().stream().map(Player::getGameProfile).filter(seen -> seen.getName().equalsIgnoreCase(name)).findFirst()
+					.ifPresentOrElse(callback::onProfileLookupSucceeded, () -> callback.onProfileLookupFailed(name, new IllegalArgumentException(name)));
 		};
 	}
 }

@@ -7,12 +7,13 @@ import javax.imageio.*;
 
 public final class NativeImage {
 	private final BufferedImage image;
-	public NativeImage(int width, int height, boolean useCalloc) { this.image = new BufferedImage(width, height, BufferedImage.TYPE_INT_ARGB); }
+	public NativeImage(int width, int height, boolean useCalloc) { image = new BufferedImage(width, height, BufferedImage.TYPE_INT_ARGB); }
 	public static NativeImage read(InputStream stream) throws IOException {
 		BufferedImage read = ImageIO.read(stream);
 		if (read == null) throw new IOException("Not an image");
-		NativeImage result = new NativeImage(read.getWidth(), read.getHeight(), false);
-		result.image.setRGB(0, 0, read.getWidth(), read.getHeight(), read.getRGB(0, 0, read.getWidth(), read.getHeight(), null, 0, read.getWidth()), 0, read.getWidth());
+		int width = read.getWidth(), height = read.getHeight();
+		NativeImage result = new NativeImage(width, height, false);
+		result.image.setRGB(0, 0, width, height, read.getRGB(0, 0, width, height, null, 0, width), 0, width);
 		return result;
 	}
 	public int getWidth() { return image.getWidth(); }

@@ -2,8 +2,7 @@
 package com.mojang.blaze3d.vertex;
 
 import java.util.*;
-import org.joml.Matrix4f;
-import org.joml.Quaternionf;
+import org.joml.*;
 
 public class PoseStack {
 	private final Deque<Pose> poses = new ArrayDeque<>();
@@ -13,9 +12,5 @@ public class PoseStack {
 	public Pose last() { return poses.getLast(); }
 	public void translate(double x, double y, double z) { last().pose.translate((float) x, (float) y, (float) z); }
 	public void mulPose(Quaternionf rotation) { last().pose.rotate(rotation); }
-	public static final class Pose {
-		private final Matrix4f pose;
-		Pose(Matrix4f pose) { this.pose = pose; }
-		public Matrix4f pose() { return pose; }
-	}
+	public record Pose(Matrix4f pose) {}
 }

@@ -12,17 +12,17 @@ import standin.*;
 
 public class Main {
 	public static void main(String[] args) throws Exception {
-		PatreonService patreonService = new PatreonService();
+		var patreonService = new PatreonService();
 		System.setProperty("irons_lib.patreon_url", patreonService.url());
 		File gameDirectory = new File(args.length > 0 ? args[0] : "run");
 		ModLoader.load(gameDirectory);
-		MinecraftServer server = new MinecraftServer(gameDirectory);
+		var server = new MinecraftServer(gameDirectory);
 		server.startServer();
-		ServerPlayer player = new ServerPlayer(server, server.overworld(), new GameProfile(UUID.nameUUIDFromBytes("Dev".getBytes(StandardCharsets.UTF_8)), "Dev"));
+		var player = new ServerPlayer(server, server.overworld(), new GameProfile(UUID.nameUUIDFromBytes("Dev".getBytes()), "Dev"));
 		server.getPlayerList().op(player.getGameProfile());
 		server.getPlayerList().placeNewPlayer(player);
-		BufferedReader input = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
-		for (String line = input.readLine(); line != null; line = input.readLine()) {
+		for (Scanner input = new Scanner(System.in, StandardCharsets.UTF_8); input.hasNextLine(); ) {
+			var line = input.nextLine();
 			server.tickServer();
 			if (line.isBlank()) continue;
 			int result = server.getCommands().performPrefixedCommand(player.createCommandSourceStack(), line.trim());

@@ -3,7 +3,6 @@ package net.minecraft.client.player;
 
 import com.mojang.authlib.*;
 import net.minecraft.client.multiplayer.*;
-import net.minecraft.server.level.*;
 import net.neoforged.neoforge.server.*;
 
 public class LocalPlayer extends AbstractClientPlayer {
@@ -13,8 +12,8 @@ public class LocalPlayer extends AbstractClientPlayer {
 		entityData.set(DATA_PLAYER_MODE_CUSTOMISATION, (byte) 0x7F);
 	}
 	public void closeContainer() {
-		ServerPlayer serverPlayer = ServerLifecycleHooks.getCurrentServer().getPlayerList().getPlayer(getUUID());
-		if (serverPlayer != null) serverPlayer.closeContainer();
+		var player = ServerLifecycleHooks.getCurrentServer().getPlayerList().getPlayer(getUUID());
+		if (player != null) player.closeContainer();
 		super.closeContainer();
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's SkinManager (Mojang's skin service): every profile wears a default skin chosen by its UUID.
+// Stand-in for Minecraft's SkinManager (Mojang's skin service): a default skin chosen by the UUID.
 package net.minecraft.client.resources;
 
 import com.mojang.authlib.*;

@@ -7,6 +7,6 @@ public interface Component {
 	ComponentContents getContents();
 	Style getStyle();
 	default String getString() { return getContents().text(); }
-	static MutableComponent literal(String text) { return new MutableComponent(new PlainTextContents.LiteralContents(text)); }
+	static MutableComponent literal(String text) { return new MutableComponent(() -> text); }
 	static MutableComponent translatable(String key, Object... args) { return new MutableComponent(new TranslatableContents(key, args)); }
 }

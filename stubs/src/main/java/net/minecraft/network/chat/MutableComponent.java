@@ -10,5 +10,5 @@ public class MutableComponent implements Component {
 	public ComponentContents getContents() { return contents; }
 	public Style getStyle() { return style; }
 	public MutableComponent withStyle(Style style) { this.style = style; return this; }
-	public MutableComponent withStyle(ChatFormatting formatting) { return withStyle(style.applyFormat(formatting)); }
+	public MutableComponent withStyle(ChatFormatting formatting) { return withStyle(style.withColor(formatting.getColor())); }
 }

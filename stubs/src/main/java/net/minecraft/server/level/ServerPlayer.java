@@ -5,14 +5,12 @@ import com.mojang.authlib.*;
 import java.util.*;
 import net.minecraft.client.*;
 import net.minecraft.client.gui.screens.*;
-import net.minecraft.client.player.*;
 import net.minecraft.commands.*;
 import net.minecraft.network.chat.*;
 import net.minecraft.network.protocol.common.custom.*;
 import net.minecraft.server.*;
 import net.minecraft.world.*;
 import net.minecraft.world.entity.player.*;
-import net.minecraft.world.inventory.*;
 
 public class ServerPlayer extends Player {
 	public final List<CustomPacketPayload> payloads = new ArrayList<>();
@@ -26,9 +24,9 @@ public class ServerPlayer extends Player {
 		entityData.set(DATA_PLAYER_MODE_CUSTOMISATION, (byte) 0x7F);
 	}
 	public ServerLevel serverLevel() { return (ServerLevel) level(); }
-	public boolean isLocalPlayer() { LocalPlayer client = Minecraft.getInstance().player; return client != null && client.getUUID().equals(getUUID()); }
+	public boolean isLocalPlayer() { Player client = Minecraft.getInstance().player; return client != null && client.getUUID().equals(getUUID()); }
 	public void sendSystemMessage(Component message) { messages.add(message); }
-	public CommandSourceStack createCommandSourceStack() { return new CommandSourceStack(this, serverLevel(), server.getProfilePermissions(getGameProfile()), server); }
+	public CommandSourceStack createCommandSourceStack() { return new CommandSourceStack(this, serverLevel(), server.getPlayerList().isOp(getGameProfile()) ? 4 : 0, server); }
 	public OptionalInt openMenu(MenuProvider provider) {
 		if (containerMenu != inventoryMenu) closeContainer();
 		containerCounter = containerCounter % 100 + 1;
@@ -39,10 +37,8 @@ public class ServerPlayer extends Player {
 	public void closeContainer() { containerMenu.removed(this); super.closeContainer(); }
 	public void tick() {
 		super.tick();
-		LocalPlayer client = Minecraft.getInstance().player;
-		if (isLocalPlayer() && client.containerMenu.containerId == containerMenu.containerId) {
-			AbstractContainerMenu clientMenu = client.containerMenu;
-			for (int i = 0; i < containerMenu.slots.size(); i++) clientMenu.getSlot(i).set(containerMenu.getSlot(i).getItem().copy());
-		}
+		var client = isLocalPlayer() ? Minecraft.getInstance().player.containerMenu : null;
+		if (client != null && client.containerId == containerMenu.containerId)
+			for (int i = 0; i < containerMenu.slots.size(); i++) client.getSlot(i).set(containerMenu.getSlot(i).getItem().copy());
 	}
 }

@@ -6,19 +6,16 @@ import java.util.*;
 import net.minecraft.client.*;
 import net.minecraft.client.multiplayer.*;
 import net.minecraft.client.player.*;
-import net.minecraft.server.*;
 import net.minecraft.server.level.*;
 import net.neoforged.neoforge.common.*;
 import net.neoforged.neoforge.event.entity.player.*;
 
 public class PlayerList {
-	private final MinecraftServer server;
 	private final List<ServerPlayer> players = new ArrayList<>();
 	private final Set<UUID> ops = new HashSet<>();
-	public PlayerList(MinecraftServer server) { this.server = server; }
 	public void placeNewPlayer(ServerPlayer player) {
 		players.add(player);
-		Minecraft minecraft = Minecraft.getInstance();
+		var minecraft = Minecraft.getInstance();
 		if (minecraft.player == null) {
 			minecraft.player = new LocalPlayer(minecraft.level, player.getGameProfile());
 			minecraft.player.setId(player.getId());

@@ -8,15 +8,14 @@ import net.minecraft.client.gui.components.*;
 import net.minecraft.network.chat.*;
 
 public abstract class Screen {
-	protected final Component title;
 	private final List<AbstractWidget> children = new ArrayList<>();
 	protected Minecraft minecraft;
 	protected Font font;
 	public int width, height;
-	protected Screen(Component title) { this.title = title; }
+	protected Screen(Component title) {}
 	public final void init(Minecraft minecraft, int width, int height) {
 		this.minecraft = minecraft;
-		this.font = minecraft.font;
+		font = minecraft.font;
 		this.width = width;
 		this.height = height;
 		rebuildWidgets();

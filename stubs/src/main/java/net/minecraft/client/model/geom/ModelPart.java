@@ -3,9 +3,7 @@ package net.minecraft.client.model.geom;
 
 import com.mojang.blaze3d.vertex.*;
 import java.util.*;
-import org.joml.Matrix4f;
-import org.joml.Quaternionf;
-import org.joml.Vector3f;
+import org.joml.*;
 
 public final class ModelPart {
 	public float x, y, z, xRot, yRot, zRot;
@@ -26,7 +24,7 @@ public final class ModelPart {
 			// Six faces of four corners each.
 			for (int i = 0; i < 24; i++) {
 				int corner = i % 8;
-				Vector3f vertex = pose.transformPosition(new Vector3f(minX + (corner & 1) * width, minY + (corner >> 1 & 1) * height, minZ + (corner >> 2) * depth).div(16.0F));
+				var vertex = pose.transformPosition(new Vector3f(minX + (corner & 1) * width, minY + (corner >> 1 & 1) * height, minZ + (corner >> 2) * depth).div(16.0F));
 				consumer.addVertex(vertex.x, vertex.y, vertex.z).setColor(color);
 			}
 		}

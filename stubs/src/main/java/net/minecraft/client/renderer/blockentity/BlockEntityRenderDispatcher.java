@@ -10,14 +10,11 @@ public class BlockEntityRenderDispatcher {
 	public static final Map<BlockEntityType<?>, BlockEntityRendererProvider<?>> PROVIDERS = new HashMap<>();
 	private final Map<BlockEntityType<?>, BlockEntityRenderer<?>> renderers = new HashMap<>();
 	@SuppressWarnings("unchecked")
-	public <E extends BlockEntity> BlockEntityRenderer<E> getRenderer(E blockEntity) {
-		return (BlockEntityRenderer<E>) renderers.computeIfAbsent(blockEntity.getType(), type -> {
-			BlockEntityRendererProvider<?> provider = PROVIDERS.get(type);
+	public <E extends BlockEntity> boolean renderItem(E blockEntity, PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, int packedOverlay) {
+		var renderer = (BlockEntityRenderer<E>) renderers.computeIfAbsent(blockEntity.getType(), type -> {
+			var provider = PROVIDERS.get(type);
 			return provider == null ? null : provider.create(new BlockEntityRendererProvider.Context());
 		});
-	}
-	public <E extends BlockEntity> boolean renderItem(E blockEntity, PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, int packedOverlay) {
-		BlockEntityRenderer<E> renderer = getRenderer(blockEntity);
 		if (renderer == null) return false;
 		renderer.render(blockEntity, 0.0F, poseStack, bufferSource, packedLight, packedOverlay);
 		return true;

@@ -12,16 +12,12 @@ import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.decoration.*;
 
 public class EntityRenderDispatcher {
-	public final Map<EntityType<?>, LivingEntityRenderer<?, ?>> renderers;
-	private final Map<PlayerSkin.Model, LivingEntityRenderer<?, ?>> playerRenderers;
-	public EntityRenderDispatcher() {
-		renderers = Map.of(EntityType.ARMOR_STAND, new LivingEntityRenderer<>(new HumanoidModel<ArmorStand>()));
-		playerRenderers = Map.of(PlayerSkin.Model.WIDE, new PlayerRenderer(false), PlayerSkin.Model.SLIM, new PlayerRenderer(true));
-	}
+	public final Map<EntityType<?>, LivingEntityRenderer<?, ?>> renderers = Map.of(EntityType.ARMOR_STAND, new LivingEntityRenderer<>(new HumanoidModel<ArmorStand>()));
+	private final Map<PlayerSkin.Model, LivingEntityRenderer<?, ?>> playerRenderers = Map.of(PlayerSkin.Model.WIDE, new PlayerRenderer(), PlayerSkin.Model.SLIM, new PlayerRenderer());
 	public Map<PlayerSkin.Model, LivingEntityRenderer<?, ?>> getSkinMap() { return playerRenderers; }
 	@SuppressWarnings("unchecked")
 	public <E extends LivingEntity> void render(E entity, double x, double y, double z, float rotationYaw, float partialTicks, PoseStack poseStack, MultiBufferSource buffer, int packedLight) {
-		LivingEntityRenderer<?, ?> renderer = entity instanceof AbstractClientPlayer player ? playerRenderers.get(player.getSkin().model()) : renderers.get(entity.getType());
+		var renderer = entity instanceof AbstractClientPlayer player ? playerRenderers.get(player.getSkin().model()) : renderers.get(entity.getType());
 		((LivingEntityRenderer<E, ?>) renderer).render(entity, rotationYaw, partialTicks, poseStack, buffer, packedLight);
 	}
 }

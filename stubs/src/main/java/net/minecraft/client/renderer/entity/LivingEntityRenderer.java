@@ -8,7 +8,6 @@ import net.minecraft.client.renderer.*;
 import net.minecraft.client.renderer.entity.layers.*;
 import net.minecraft.client.renderer.texture.*;
 import net.minecraft.core.registries.*;
-import net.minecraft.resources.*;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.item.*;
 import net.neoforged.neoforge.client.event.*;
@@ -19,15 +18,14 @@ public class LivingEntityRenderer<T extends LivingEntity, M extends HumanoidMode
 	public LivingEntityRenderer(M model) { this.model = model; }
 	public final boolean addLayer(RenderLayer<T, M> layer) { return layers.add(layer); }
 	public M getModel() { return model; }
-	/** Draws the armor the entity reports in its armor slots, then the layers. */
 	public void render(T entity, float entityYaw, float partialTick, PoseStack poseStack, MultiBufferSource buffer, int packedLight) {
 		NeoForge.EVENT_BUS.post(new RenderLivingEvent.Pre<>(entity));
-		for (EquipmentSlot slot : EquipmentSlot.values()) {
+		for (var slot : EquipmentSlot.values()) {
 			if (!slot.isArmor() || !(entity.getItemBySlot(slot).getItem() instanceof ArmorItem armor)) continue;
-			ResourceLocation id = BuiltInRegistries.ITEM.getKey(armor);
+			var id = BuiltInRegistries.ITEM.getKey(armor);
 			model.renderToBuffer(poseStack, buffer.getBuffer(RenderType.armorCutoutNoCull(id.withPath("textures/models/armor/" + id.getPath() + ".png"))), packedLight, OverlayTexture.NO_OVERLAY, -1);
 		}
-		for (RenderLayer<T, M> layer : layers) layer.render(poseStack, buffer, packedLight, entity, 0, 0, partialTick, 0, 0, 0);
+		for (var layer : layers) layer.render(poseStack, buffer, packedLight, entity, 0, 0, partialTick, 0, 0, 0);
 		NeoForge.EVENT_BUS.post(new RenderLivingEvent.Post<>(entity));
 	}
 }

@@ -3,10 +3,6 @@ package net.minecraft.network.chat.contents;
 
 import net.minecraft.network.chat.*;
 
-public class TranslatableContents implements ComponentContents {
-	private final String key;
-	private final Object[] args;
-	public TranslatableContents(String key, Object[] args) { this.key = key; this.args = args; }
-	public Object[] getArgs() { return args; }
+public record TranslatableContents(String key, Object[] getArgs) implements ComponentContents {
 	public String text() { return key; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: the class path's packs, then the pack folders a run names, later packs overriding earlier ones.
+// Stand-in for Minecraft: the class path's packs, then the pack folder a run names, overriding them.
 package net.minecraft.server.packs.resources;
 
 import java.io.*;
@@ -11,13 +11,13 @@ import net.minecraft.resources.*;
 
 public class ResourceManager {
 	private final List<Path> roots = new ArrayList<>();
-	public ResourceManager(String type, List<Path> packs) {
+	public ResourceManager(String type, File pack) {
 		try {
-			for (URL url : Collections.list(ClassLoader.getSystemClassLoader().getResources(type))) if (url.getProtocol().equals("file")) roots.add(Path.of(url.toURI()));
+			for (URL url : Collections.list(ClassLoader.getSystemResources(type))) if (url.getProtocol().equals("file")) roots.add(Path.of(url.toURI()));
 		} catch (IOException | URISyntaxException e) {
 			throw new IllegalStateException(e);
 		}
-		packs.forEach(pack -> roots.add(pack.resolve(type)));
+		roots.add(pack.toPath().resolve(type));
 	}
 	public Optional<Resource> getResource(ResourceLocation location) {
 		for (int i = roots.size() - 1; i >= 0; i--) {
@@ -27,12 +27,12 @@ public class ResourceManager {
 		return Optional.empty();
 	}
 	public Map<ResourceLocation, Resource> listResources(String path, Predicate<ResourceLocation> filter) {
-		Map<ResourceLocation, Resource> found = new TreeMap<>();
+		var found = new TreeMap<ResourceLocation, Resource>();
 		for (Path root : roots) {
 			try (Stream<Path> files = Files.isDirectory(root) ? Files.walk(root) : Stream.empty()) {
 				for (Path file : files.filter(Files::isRegularFile).toList()) {
 					Path relative = root.relativize(file);
-					ResourceLocation id = ResourceLocation.fromNamespaceAndPath(relative.getName(0).toString(), relative.subpath(1, relative.getNameCount()).toString().replace('\\', '/'));
+					var id = ResourceLocation.fromNamespaceAndPath(relative.getName(0).toString(), relative.subpath(1, relative.getNameCount()).toString().replace('\\', '/'));
 					if (id.getPath().startsWith(path + "/") && filter.test(id)) found.put(id, new Resource(file));
 				}
 			} catch (IOException e) {

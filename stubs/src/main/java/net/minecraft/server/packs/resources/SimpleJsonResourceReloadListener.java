@@ -16,11 +16,11 @@ public abstract class SimpleJsonResourceReloadListener {
 	private final String directory;
 	public SimpleJsonResourceReloadListener(Gson gson, String directory) { this.gson = gson; this.directory = directory; }
 	public void reload(ResourceManager manager) {
-		Map<ResourceLocation, JsonElement> jsons = new HashMap<>();
+		var jsons = new HashMap<ResourceLocation, JsonElement>();
 		manager.listResources(directory, location -> location.getPath().endsWith(".json")).forEach((location, resource) -> {
 			String path = location.getPath();
-			ResourceLocation id = location.withPath(path.substring(directory.length() + 1, path.length() - ".json".length()));
-			try (Reader reader = new InputStreamReader(resource.open(), StandardCharsets.UTF_8)) {
+			var id = location.withPath(path.substring(directory.length() + 1, path.length() - ".json".length()));
+			try (var reader = new InputStreamReader(resource.open(), StandardCharsets.UTF_8)) {
 				jsons.put(id, gson.fromJson(reader, JsonElement.class));
 			} catch (IOException | JsonParseException e) {
 				LOGGER.error("Couldn't parse data file {} from {}", id, location, e);

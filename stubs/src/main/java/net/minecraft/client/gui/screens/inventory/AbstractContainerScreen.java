@@ -9,9 +9,7 @@ import net.minecraft.world.inventory.*;
 
 public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> extends Screen {
 	protected final T menu;
-	protected int imageWidth = 176;
-	protected int imageHeight = 166;
-	protected int leftPos, topPos;
+	protected int imageWidth = 176, imageHeight = 166, leftPos, topPos;
 	public AbstractContainerScreen(T menu, Inventory inventory, Component title) { super(title); this.menu = menu; }
 	protected void init() { leftPos = (width - imageWidth) / 2; topPos = (height - imageHeight) / 2; }
 	protected abstract void renderBg(GuiGraphics graphics, float partialTick, int mouseX, int mouseY);

@@ -12,5 +12,5 @@ public abstract class RenderLayer<T extends LivingEntity, M extends HumanoidMode
 	public RenderLayer(LivingEntityRenderer<T, M> renderer) { this.renderer = renderer; }
 	public M getParentModel() { return renderer.getModel(); }
 	public abstract void render(PoseStack poseStack, MultiBufferSource buffer, int packedLight, T entity, float limbSwing, float limbSwingAmount,
-								float partialTick, float ageInTicks, float netHeadYaw, float headPitch);
+			float partialTick, float ageInTicks, float netHeadYaw, float headPitch);
 }

@@ -10,14 +10,14 @@ import net.minecraft.world.*;
 import net.minecraft.world.item.*;
 
 public class PlayerRenderer extends LivingEntityRenderer<AbstractClientPlayer, HumanoidModel<AbstractClientPlayer>> {
-	public PlayerRenderer(boolean slim) { super(new HumanoidModel<>()); }
+	public PlayerRenderer() { super(new HumanoidModel<>()); }
 	public void render(AbstractClientPlayer player, float entityYaw, float partialTick, PoseStack poseStack, MultiBufferSource buffer, int packedLight) {
 		model.rightArmPose = getArmPose(player, InteractionHand.MAIN_HAND);
 		model.leftArmPose = getArmPose(player, InteractionHand.OFF_HAND);
 		super.render(player, entityYaw, partialTick, poseStack, buffer, packedLight);
 	}
 	private static HumanoidModel.ArmPose getArmPose(AbstractClientPlayer player, InteractionHand hand) {
-		ItemStack stack = player.getItemInHand(hand);
+		var stack = player.getItemInHand(hand);
 		if (stack.isEmpty()) return HumanoidModel.ArmPose.EMPTY;
 		return player.getUsedItemHand() == hand && player.getUseItemRemainingTicks() > 0 && stack.getItem() == Items.TRIDENT ? HumanoidModel.ArmPose.THROW_SPEAR : HumanoidModel.ArmPose.ITEM;
 	}

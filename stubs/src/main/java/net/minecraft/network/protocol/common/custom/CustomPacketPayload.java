@@ -7,7 +7,7 @@ import net.minecraft.resources.*;
 public interface CustomPacketPayload {
 	Type<? extends CustomPacketPayload> type();
 	static <B, T extends CustomPacketPayload> StreamCodec<B, T> codec(StreamCodec.StreamMemberEncoder<B, T> encoder, StreamCodec.StreamDecoder<B, T> decoder) {
-		return StreamCodec.ofMember(encoder, decoder);
+		return StreamCodec.of((buffer, value) -> encoder.encode(value, buffer), decoder);
 	}
 	record Type<T extends CustomPacketPayload>(ResourceLocation id) {}
 }
