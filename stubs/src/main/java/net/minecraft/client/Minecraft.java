@@ -2,7 +2,6 @@
 package net.minecraft.client;
 
 import java.io.*;
-import net.minecraft.client.gui.*;
 import net.minecraft.client.gui.screens.*;
 import net.minecraft.client.multiplayer.*;
 import net.minecraft.client.player.*;
@@ -15,9 +14,8 @@ import net.minecraft.server.packs.resources.*;
 public class Minecraft {
 	private static Minecraft instance;
 	public final File gameDirectory;
-	public final Font font = new Font();
 	public ClientLevel level;
-	public LocalPlayer player;
+	public AbstractClientPlayer player;
 	public Screen screen;
 	public MultiPlayerGameMode gameMode;
 	private final ResourceManager resourceManager;

@@ -3,7 +3,6 @@ package net.minecraft.server;
 
 import com.mojang.authlib.*;
 import java.io.*;
-import java.util.*;
 import java.util.concurrent.*;
 import net.minecraft.client.*;
 import net.minecraft.client.multiplayer.*;
@@ -11,7 +10,6 @@ import net.minecraft.commands.*;
 import net.minecraft.server.level.*;
 import net.minecraft.server.packs.resources.*;
 import net.minecraft.server.players.*;
-import net.minecraft.world.entity.player.*;
 import net.neoforged.neoforge.common.*;
 import net.neoforged.neoforge.event.*;
 import net.neoforged.neoforge.event.server.*;
@@ -21,7 +19,7 @@ import net.neoforged.neoforge.server.*;
 public class MinecraftServer {
 	private final File gameDirectory;
 	private final PlayerList playerList = new PlayerList();
-	private final Queue<Runnable> tasks = new ConcurrentLinkedQueue<>();
+	private final ConcurrentLinkedQueue<Runnable> tasks = new ConcurrentLinkedQueue<>();
 	private final ServerLevel overworld = new ServerLevel(this);
 	private Commands commands;
 	public MinecraftServer(File gameDirectory) { this.gameDirectory = gameDirectory; }
@@ -34,7 +32,7 @@ public class MinecraftServer {
 	}
 	public void reloadResources() {
 		var manager = new ResourceManager("data", new File(gameDirectory, "datapack"));
-		NeoForge.EVENT_BUS.post(new AddReloadListenerEvent()).getListeners().forEach(listener -> listener.reload(manager));
+		NeoForge.EVENT_BUS.post(new AddReloadListenerEvent()).getListeners().forEach(l -> l.reload(manager));
 	}
 	public void tickServer() { Runnable task; while ((task = tasks.poll()) != null) task.run(); overworld.tick(); NeoForge.EVENT_BUS.post(new ServerTickEvent.Post()); }
 	public void stopServer() {
@@ -51,7 +49,7 @@ public class MinecraftServer {
 	public Commands getCommands() { return commands; }
 	public GameProfileRepository getProfileRepository() {
 		return (names, callback) -> {
-			for (String name : names) playerList.getPlayers().stream().map(Player::getGameProfile).filter(seen -> seen.getName().equalsIgnoreCase(name)).findFirst()
+			for (String name : names) playerList.getPlayers().stream().map(ServerPlayer::getGameProfile).filter(p -> p.getName().equalsIgnoreCase(name)).findFirst()
 					.ifPresentOrElse(callback::onProfileLookupSucceeded, () -> callback.onProfileLookupFailed(name, new IllegalArgumentException(name)));
 		};
 	}

@@ -2,7 +2,7 @@
 package com.mojang.blaze3d.vertex;
 
 import java.util.*;
-import org.joml.Vector3f;
+import org.joml.*;
 
 public class BufferBuilder implements VertexConsumer {
 	public final List<Vector3f> vertices = new ArrayList<>();

@@ -1,16 +1,14 @@
 // Stand-in for blaze3d.
 package com.mojang.blaze3d.vertex;
 
-import java.util.*;
 import org.joml.*;
 
 public class PoseStack {
-	private final Deque<Pose> poses = new ArrayDeque<>();
-	public PoseStack() { poses.addLast(new Pose(new Matrix4f())); }
-	public void pushPose() { poses.addLast(new Pose(new Matrix4f(last().pose))); }
-	public void popPose() { poses.removeLast(); }
-	public Pose last() { return poses.getLast(); }
-	public void translate(double x, double y, double z) { last().pose.translate((float) x, (float) y, (float) z); }
-	public void mulPose(Quaternionf rotation) { last().pose.rotate(rotation); }
+	private final Matrix4fStack pose = new Matrix4fStack(64);
+	public void pushPose() { pose.pushMatrix(); }
+	public void popPose() { pose.popMatrix(); }
+	public Pose last() { return new Pose(pose); }
+	public void translate(double x, double y, double z) { pose.translate((float) x, (float) y, (float) z); }
+	public void mulPose(Quaternionf rotation) { pose.rotate(rotation); }
 	public record Pose(Matrix4f pose) {}
 }

@@ -12,25 +12,25 @@ import standin.*;
 
 public class Main {
 	public static void main(String[] args) throws Exception {
-		var patreonService = new PatreonService();
-		System.setProperty("irons_lib.patreon_url", patreonService.url());
-		File gameDirectory = new File(args.length > 0 ? args[0] : "run");
+		var service = new PatreonService();
+		System.setProperty("irons_lib.patreon_url", service.url());
+		var gameDirectory = new File(args.length > 0 ? args[0] : "run");
 		ModLoader.load(gameDirectory);
 		var server = new MinecraftServer(gameDirectory);
 		server.startServer();
 		var player = new ServerPlayer(server, server.overworld(), new GameProfile(UUID.nameUUIDFromBytes("Dev".getBytes()), "Dev"));
 		server.getPlayerList().op(player.getGameProfile());
 		server.getPlayerList().placeNewPlayer(player);
-		for (Scanner input = new Scanner(System.in, StandardCharsets.UTF_8); input.hasNextLine(); ) {
+		for (var input = new Scanner(System.in, StandardCharsets.UTF_8); input.hasNextLine(); ) {
 			var line = input.nextLine();
 			server.tickServer();
 			if (line.isBlank()) continue;
 			int result = server.getCommands().performPrefixedCommand(player.createCommandSourceStack(), line.trim());
-			player.messages.forEach(message -> System.out.println(message.getString()));
+			player.messages.forEach(m -> System.out.println(m.getString()));
 			player.messages.clear();
 			System.out.println("Result: " + result);
 		}
 		server.stopServer();
-		patreonService.stop();
+		service.stop();
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft.
+// Stand-in for Minecraft's AbstractClientPlayer, as the client's own player.
 package net.minecraft.client.player;
 
 import com.mojang.authlib.*;
@@ -6,8 +6,18 @@ import net.minecraft.client.*;
 import net.minecraft.client.multiplayer.*;
 import net.minecraft.client.resources.*;
 import net.minecraft.world.entity.player.*;
+import net.neoforged.neoforge.server.*;
 
-public abstract class AbstractClientPlayer extends Player {
-	public AbstractClientPlayer(ClientLevel level, GameProfile profile) { super(level, profile); }
+public class AbstractClientPlayer extends Player {
+	public AbstractClientPlayer(ClientLevel level, GameProfile profile) {
+		super(level, profile);
+		// The client's options show every model part.
+		entityData.set(DATA_PLAYER_MODE_CUSTOMISATION, (byte) 0x7F);
+	}
 	public PlayerSkin getSkin() { return Minecraft.getInstance().getSkinManager().getInsecureSkin(getGameProfile()); }
+	public void closeContainer() {
+		var player = ServerLifecycleHooks.getCurrentServer().getPlayerList().getPlayer(getUUID());
+		if (player != null) player.closeContainer();
+		super.closeContainer();
+	}
 }

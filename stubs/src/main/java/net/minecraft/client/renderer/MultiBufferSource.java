@@ -8,7 +8,7 @@ public interface MultiBufferSource {
 	VertexConsumer getBuffer(RenderType renderType);
 	class BufferSource implements MultiBufferSource {
 		public final Map<RenderType, BufferBuilder> buffers = new LinkedHashMap<>();
-		public BufferBuilder getBuffer(RenderType renderType) { return buffers.computeIfAbsent(renderType, type -> new BufferBuilder()); }
+		public BufferBuilder getBuffer(RenderType renderType) { return buffers.computeIfAbsent(renderType, t -> new BufferBuilder()); }
 		public void endBatch() { buffers.clear(); }
 	}
 }

@@ -5,7 +5,9 @@ import com.mojang.authlib.*;
 import net.minecraft.resources.*;
 
 public class SkinManager {
-	private static final PlayerSkin STEVE = new PlayerSkin(ResourceLocation.withDefaultNamespace("textures/entity/player/wide/steve.png"), PlayerSkin.Model.WIDE);
-	private static final PlayerSkin ALEX = new PlayerSkin(ResourceLocation.withDefaultNamespace("textures/entity/player/slim/alex.png"), PlayerSkin.Model.SLIM);
-	public PlayerSkin getInsecureSkin(GameProfile profile) { return (profile.getId().hashCode() & 1) == 0 ? STEVE : ALEX; }
+	public PlayerSkin getInsecureSkin(GameProfile profile) {
+		boolean wide = (profile.getId().hashCode() & 1) == 0;
+		return new PlayerSkin(ResourceLocation.withDefaultNamespace(wide ? "textures/entity/player/wide/steve.png" : "textures/entity/player/slim/alex.png"),
+				wide ? PlayerSkin.Model.WIDE : PlayerSkin.Model.SLIM);
+	}
 }

@@ -10,6 +10,6 @@ public interface ByteBufCodecs {
 	StreamCodec<FriendlyByteBuf, Integer> VAR_INT = StreamCodec.of(FriendlyByteBuf::writeVarInt, FriendlyByteBuf::readVarInt);
 	StreamCodec<FriendlyByteBuf, Float> FLOAT = StreamCodec.of(FriendlyByteBuf::writeFloat, FriendlyByteBuf::readFloat);
 	static <B extends FriendlyByteBuf, V> StreamCodec<B, Optional<V>> optional(StreamCodec<B, V> codec) {
-		return StreamCodec.of((buffer, value) -> { buffer.writeBoolean(value.isPresent()); value.ifPresent(v -> codec.encode(buffer, v)); }, buffer -> buffer.readBoolean() ? Optional.of(codec.decode(buffer)) : Optional.empty());
+		return StreamCodec.of((buf, value) -> { buf.writeBoolean(value.isPresent()); value.ifPresent(v -> codec.encode(buf, v)); }, buf -> buf.readBoolean() ? Optional.of(codec.decode(buf)) : Optional.empty());
 	}
 }

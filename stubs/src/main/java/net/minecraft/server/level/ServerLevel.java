@@ -15,24 +15,24 @@ public class ServerLevel extends Level {
 	public List<ServerPlayer> players() { return server.getPlayerList().getPlayers(); }
 	public boolean addFreshEntity(Entity entity) {
 		super.addFreshEntity(entity);
-		var clientLevel = Minecraft.getInstance().level;
-		var twin = entity.getType().create(clientLevel);
+		var client = Minecraft.getInstance().level;
+		var twin = entity.getType().create(client);
 		twin.setId(entity.getId());
-		clientLevel.addFreshEntity(twin);
-		players().forEach(player -> NeoForge.EVENT_BUS.post(new PlayerEvent.StartTracking(player, entity)));
+		client.addFreshEntity(twin);
+		players().forEach(p -> NeoForge.EVENT_BUS.post(new PlayerEvent.StartTracking(p, entity)));
 		return true;
 	}
 	public void addNewPlayer(ServerPlayer player) {
 		var tracked = List.copyOf(entities.values());
 		super.addFreshEntity(player);
-		tracked.forEach(entity -> NeoForge.EVENT_BUS.post(new PlayerEvent.StartTracking(player, entity)));
+		tracked.forEach(e -> NeoForge.EVENT_BUS.post(new PlayerEvent.StartTracking(player, e)));
 	}
 	public void tick() {
 		gameTime++;
 		List.copyOf(entities.values()).forEach(Entity::tick);
-		var clientLevel = Minecraft.getInstance().level;
+		var client = Minecraft.getInstance().level;
 		for (var entity : entities.values()) {
-			var twin = clientLevel.getEntity(entity.getId());
+			var twin = client.getEntity(entity.getId());
 			if (twin != null) twin.getEntityData().assignValues(entity.getEntityData());
 		}
 	}

@@ -24,7 +24,7 @@ public class ServerPlayer extends Player {
 		entityData.set(DATA_PLAYER_MODE_CUSTOMISATION, (byte) 0x7F);
 	}
 	public ServerLevel serverLevel() { return (ServerLevel) level(); }
-	public boolean isLocalPlayer() { Player client = Minecraft.getInstance().player; return client != null && client.getUUID().equals(getUUID()); }
+	public boolean isLocalPlayer() { var client = Minecraft.getInstance().player; return client != null && client.getUUID().equals(getUUID()); }
 	public void sendSystemMessage(Component message) { messages.add(message); }
 	public CommandSourceStack createCommandSourceStack() { return new CommandSourceStack(this, serverLevel(), server.getPlayerList().isOp(getGameProfile()) ? 4 : 0, server); }
 	public OptionalInt openMenu(MenuProvider provider) {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's PlayerList. As in single player, the first player to join is the client's own.
+// Stand-in for Minecraft's PlayerList; the first player to join is the client's own.
 package net.minecraft.server.players;
 
 import com.mojang.authlib.*;
@@ -17,7 +17,7 @@ public class PlayerList {
 		players.add(player);
 		var minecraft = Minecraft.getInstance();
 		if (minecraft.player == null) {
-			minecraft.player = new LocalPlayer(minecraft.level, player.getGameProfile());
+			minecraft.player = new AbstractClientPlayer(minecraft.level, player.getGameProfile());
 			minecraft.player.setId(player.getId());
 			minecraft.level.addFreshEntity(minecraft.player);
 			minecraft.gameMode = new MultiPlayerGameMode(minecraft);
@@ -26,7 +26,7 @@ public class PlayerList {
 		NeoForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(player));
 	}
 	public List<ServerPlayer> getPlayers() { return players; }
-	public ServerPlayer getPlayer(UUID uuid) { return players.stream().filter(player -> player.getUUID().equals(uuid)).findFirst().orElse(null); }
+	public ServerPlayer getPlayer(UUID uuid) { return players.stream().filter(p -> p.getUUID().equals(uuid)).findFirst().orElse(null); }
 	public void op(GameProfile profile) { ops.add(profile.getId()); }
 	public boolean isOp(GameProfile profile) { return ops.contains(profile.getId()); }
 }

@@ -12,7 +12,7 @@ public class MenuScreens {
 	public static <M extends AbstractContainerMenu, U extends Screen> void register(MenuType<? extends M> type, ScreenConstructor<M, U> factory) { SCREENS.put(type, factory); }
 	@SuppressWarnings("unchecked")
 	public static <T extends AbstractContainerMenu> void create(MenuType<T> type, Minecraft minecraft, int containerId, Component title) {
-		Inventory inventory = minecraft.player.getInventory();
+		var inventory = minecraft.player.getInventory();
 		T menu = type.create(containerId, inventory);
 		minecraft.player.containerMenu = menu;
 		minecraft.setScreen(((ScreenConstructor<T, ?>) SCREENS.get(type)).create(menu, inventory, title));

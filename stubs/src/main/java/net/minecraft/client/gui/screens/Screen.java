@@ -10,12 +10,11 @@ import net.minecraft.network.chat.*;
 public abstract class Screen {
 	private final List<AbstractWidget> children = new ArrayList<>();
 	protected Minecraft minecraft;
-	protected Font font;
+	protected final Font font = new Font();
 	public int width, height;
 	protected Screen(Component title) {}
 	public final void init(Minecraft minecraft, int width, int height) {
 		this.minecraft = minecraft;
-		font = minecraft.font;
 		this.width = width;
 		this.height = height;
 		rebuildWidgets();

@@ -16,15 +16,13 @@ public final class ModelPart {
 		poseStack.pushPose();
 		poseStack.translate(x / 16.0F, y / 16.0F, z / 16.0F);
 		poseStack.mulPose(new Quaternionf().rotationZYX(zRot, yRot, xRot));
-		for (Cube cube : cubes) cube.compile(poseStack.last().pose(), consumer, color);
+		for (var cube : cubes) cube.compile(poseStack.last().pose(), consumer, color);
 		poseStack.popPose();
 	}
 	public record Cube(float minX, float minY, float minZ, float width, float height, float depth) {
 		void compile(Matrix4f pose, VertexConsumer consumer, int color) {
-			// Six faces of four corners each.
 			for (int i = 0; i < 24; i++) {
-				int corner = i % 8;
-				var vertex = pose.transformPosition(new Vector3f(minX + (corner & 1) * width, minY + (corner >> 1 & 1) * height, minZ + (corner >> 2) * depth).div(16.0F));
+				var vertex = pose.transformPosition(new Vector3f(minX + (i & 1) * width, minY + (i >> 1 & 1) * height, minZ + (i >> 2 & 1) * depth).div(16.0F));
 				consumer.addVertex(vertex.x, vertex.y, vertex.z).setColor(color);
 			}
 		}

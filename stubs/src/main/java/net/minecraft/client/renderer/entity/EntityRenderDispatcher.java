@@ -9,10 +9,9 @@ import net.minecraft.client.renderer.*;
 import net.minecraft.client.renderer.entity.player.*;
 import net.minecraft.client.resources.*;
 import net.minecraft.world.entity.*;
-import net.minecraft.world.entity.decoration.*;
 
 public class EntityRenderDispatcher {
-	public final Map<EntityType<?>, LivingEntityRenderer<?, ?>> renderers = Map.of(EntityType.ARMOR_STAND, new LivingEntityRenderer<>(new HumanoidModel<ArmorStand>()));
+	public final Map<EntityType<?>, LivingEntityRenderer<?, ?>> renderers = Map.of(EntityType.ARMOR_STAND, new LivingEntityRenderer<>(new HumanoidModel<>()));
 	private final Map<PlayerSkin.Model, LivingEntityRenderer<?, ?>> playerRenderers = Map.of(PlayerSkin.Model.WIDE, new PlayerRenderer(), PlayerSkin.Model.SLIM, new PlayerRenderer());
 	public Map<PlayerSkin.Model, LivingEntityRenderer<?, ?>> getSkinMap() { return playerRenderers; }
 	@SuppressWarnings("unchecked")

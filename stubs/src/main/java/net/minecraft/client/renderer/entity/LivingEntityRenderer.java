@@ -16,7 +16,7 @@ public class LivingEntityRenderer<T extends LivingEntity, M extends HumanoidMode
 	protected final M model;
 	protected final List<RenderLayer<T, M>> layers = new ArrayList<>();
 	public LivingEntityRenderer(M model) { this.model = model; }
-	public final boolean addLayer(RenderLayer<T, M> layer) { return layers.add(layer); }
+	public final void addLayer(RenderLayer<T, M> layer) { layers.add(layer); }
 	public M getModel() { return model; }
 	public void render(T entity, float entityYaw, float partialTick, PoseStack poseStack, MultiBufferSource buffer, int packedLight) {
 		NeoForge.EVENT_BUS.post(new RenderLivingEvent.Pre<>(entity));

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: the class path's packs, then the pack folder a run names, overriding them.
+// Stand-in for Minecraft: the class path's packs, overridden by the pack folder a run names.
 package net.minecraft.server.packs.resources;
 
 import java.io.*;
@@ -12,11 +12,7 @@ import net.minecraft.resources.*;
 public class ResourceManager {
 	private final List<Path> roots = new ArrayList<>();
 	public ResourceManager(String type, File pack) {
-		try {
-			for (URL url : Collections.list(ClassLoader.getSystemResources(type))) if (url.getProtocol().equals("file")) roots.add(Path.of(url.toURI()));
-		} catch (IOException | URISyntaxException e) {
-			throw new IllegalStateException(e);
-		}
+		ClassLoader.getSystemClassLoader().resources(type).filter(url -> url.getProtocol().equals("file")).forEach(url -> roots.add(Path.of(URI.create(url.toString()))));
 		roots.add(pack.toPath().resolve(type));
 	}
 	public Optional<Resource> getResource(ResourceLocation location) {
@@ -31,8 +27,7 @@ public class ResourceManager {
 		for (Path root : roots) {
 			try (Stream<Path> files = Files.isDirectory(root) ? Files.walk(root) : Stream.empty()) {
 				for (Path file : files.filter(Files::isRegularFile).toList()) {
-					Path relative = root.relativize(file);
-					var id = ResourceLocation.fromNamespaceAndPath(relative.getName(0).toString(), relative.subpath(1, relative.getNameCount()).toString().replace('\\', '/'));
+					var id = ResourceLocation.parse(root.relativize(file).toString().replaceFirst("/", ":"));
 					if (id.getPath().startsWith(path + "/") && filter.test(id)) found.put(id, new Resource(file));
 				}
 			} catch (IOException e) {

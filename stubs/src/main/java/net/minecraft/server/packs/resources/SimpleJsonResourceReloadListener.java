@@ -17,8 +17,8 @@ public abstract class SimpleJsonResourceReloadListener {
 	public SimpleJsonResourceReloadListener(Gson gson, String directory) { this.gson = gson; this.directory = directory; }
 	public void reload(ResourceManager manager) {
 		var jsons = new HashMap<ResourceLocation, JsonElement>();
-		manager.listResources(directory, location -> location.getPath().endsWith(".json")).forEach((location, resource) -> {
-			String path = location.getPath();
+		manager.listResources(directory, l -> l.getPath().endsWith(".json")).forEach((location, resource) -> {
+			var path = location.getPath();
 			var id = location.withPath(path.substring(directory.length() + 1, path.length() - ".json".length()));
 			try (var reader = new InputStreamReader(resource.open(), StandardCharsets.UTF_8)) {
 				jsons.put(id, gson.fromJson(reader, JsonElement.class));

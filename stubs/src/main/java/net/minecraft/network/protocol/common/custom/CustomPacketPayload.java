@@ -1,13 +1,14 @@
 // Stand-in for Minecraft.
 package net.minecraft.network.protocol.common.custom;
 
+import java.util.function.*;
 import net.minecraft.network.codec.*;
 import net.minecraft.resources.*;
 
 public interface CustomPacketPayload {
 	Type<? extends CustomPacketPayload> type();
-	static <B, T extends CustomPacketPayload> StreamCodec<B, T> codec(StreamCodec.StreamMemberEncoder<B, T> encoder, StreamCodec.StreamDecoder<B, T> decoder) {
-		return StreamCodec.of((buffer, value) -> encoder.encode(value, buffer), decoder);
+	static <B, T extends CustomPacketPayload> StreamCodec<B, T> codec(BiConsumer<T, B> encoder, Function<B, T> decoder) {
+		return StreamCodec.of((buf, value) -> encoder.accept(value, buf), decoder);
 	}
 	record Type<T extends CustomPacketPayload>(ResourceLocation id) {}
 }
