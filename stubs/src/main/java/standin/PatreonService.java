@@ -10,13 +10,12 @@ public final class PatreonService {
 	private final HttpServer server;
 	private volatile String document = "{\"chronicle\":[],\"profiles\":[]}";
 	public PatreonService() throws IOException {
-		server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+		server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
 		server.createContext("/", exchange -> {
 			byte[] body = document.getBytes(StandardCharsets.UTF_8);
 			exchange.sendResponseHeaders(200, body.length);
-			try (OutputStream out = exchange.getResponseBody()) {
-				out.write(body);
-			}
+			exchange.getResponseBody().write(body);
+			exchange.close();
 		});
 		server.start();
 	}

@@ -4,7 +4,6 @@ package standin.agent;
 import java.io.*;
 import java.lang.instrument.*;
 import java.lang.reflect.*;
-import java.nio.charset.*;
 import java.security.*;
 import java.util.regex.*;
 import org.spongepowered.asm.launch.*;
@@ -12,13 +11,11 @@ import org.spongepowered.asm.mixin.*;
 import org.spongepowered.asm.mixin.transformer.*;
 
 public final class MixinAgent {
-	private static final String[] SKIPPED = {"java/", "jdk/", "sun/", "org/spongepowered/", "org/objectweb/", "standin/agent/"};
 	public static void premain(String arguments, Instrumentation instrumentation) throws Exception {
 		MixinBootstrap.init();
 		// The mod's metadata names its mixin configs, as FML reads them.
 		try (InputStream in = ClassLoader.getSystemResourceAsStream("META-INF/neoforge.mods.toml")) {
-			Matcher config = Pattern.compile("config\\s*=\\s*\"([^\"]+)\"").matcher(new String(in.readAllBytes(), StandardCharsets.UTF_8));
-			while (config.find()) Mixins.addConfiguration(config.group(1));
+			Pattern.compile("config\\s*=\\s*\"([^\"]+)\"").matcher(new String(in.readAllBytes())).results().forEach(config -> Mixins.addConfiguration(config.group(1)));
 		}
 		Method gotoPhase = MixinEnvironment.class.getDeclaredMethod("gotoPhase", MixinEnvironment.Phase.class);
 		gotoPhase.setAccessible(true);
@@ -27,8 +24,7 @@ public final class MixinAgent {
 		IMixinTransformer transformer = MixinService.transformerFactory.createTransformer();
 		instrumentation.addTransformer(new ClassFileTransformer() {
 			public byte[] transform(ClassLoader loader, String name, Class<?> redefined, ProtectionDomain domain, byte[] bytes) {
-				if (name == null) return null;
-				for (String prefix : SKIPPED) if (name.startsWith(prefix)) return null;
+				if (name == null || name.matches("(java|jdk|sun|org/spongepowered|org/objectweb|standin/agent)/.*")) return null;
 				try {
 					String className = name.replace('/', '.');
 					return transformer.transformClassBytes(className, className, bytes);

@@ -22,7 +22,7 @@ public class MixinService extends MixinServiceAbstract implements IClassProvider
 	public IClassTracker getClassTracker() { return null; }
 	public IMixinAuditTrail getAuditTrail() { return null; }
 	public Collection<String> getPlatformAgents() { return List.of(); }
-	public IContainerHandle getPrimaryContainer() { return new ContainerHandleVirtual(getName()); }
+	public IContainerHandle getPrimaryContainer() { return new ContainerHandleVirtual("StandIn"); }
 	public InputStream getResourceAsStream(String name) { return ClassLoader.getSystemResourceAsStream(name); }
 	protected ILogger createLogger(String name) { return new LoggerAdapterJava(name); }
 	public URL[] getClassPath() { return new URL[0]; }

@@ -13,31 +13,30 @@ public class CommandDispatcher<S> {
 		StringReader reader = new StringReader(input);
 		Map<String, Object> arguments = new HashMap<>();
 		ArgumentBuilder<S, ?> node = root;
+		words:
 		while (reader.canRead()) {
 			if (node != root && reader.peek() == ' ') reader.skip();
-			node = next(node, reader, source, arguments);
+			int start = reader.getCursor();
+			String word = reader.readUnquotedString();
+			CommandSyntaxException error = new CommandSyntaxException("Unknown or incomplete command at position " + start + ": " + word);
+			for (ArgumentBuilder<S, ?> child : node.arguments) if (child.type == null && child.name.equals(word) && child.requirement.test(source)) { node = child; continue words; }
+			for (ArgumentBuilder<S, ?> child : node.arguments) {
+				if (child.type == null || !child.requirement.test(source)) continue;
+				reader.setCursor(start);
+				try {
+					Object value = child.type.parse(reader);
+					if (!reader.canRead() || reader.peek() == ' ') {
+						arguments.put(child.name, value);
+						node = child;
+						continue words;
+					}
+				} catch (CommandSyntaxException e) {
+					error = e;
+				}
+			}
+			throw error;
 		}
 		if (node.command == null) throw new CommandSyntaxException("Unknown or incomplete command: " + input);
 		return node.command.run(new CommandContext<>(source, arguments));
-	}
-	private ArgumentBuilder<S, ?> next(ArgumentBuilder<S, ?> node, StringReader reader, S source, Map<String, Object> arguments) throws CommandSyntaxException {
-		int start = reader.getCursor();
-		String word = reader.readUnquotedString();
-		CommandSyntaxException error = new CommandSyntaxException("Unknown or incomplete command at position " + start + ": " + word);
-		for (ArgumentBuilder<S, ?> child : node.arguments) if (child.type == null && child.name.equals(word) && child.requirement.test(source)) return child;
-		for (ArgumentBuilder<S, ?> child : node.arguments) {
-			if (child.type == null || !child.requirement.test(source)) continue;
-			reader.setCursor(start);
-			try {
-				Object value = child.type.parse(reader);
-				if (!reader.canRead() || reader.peek() == ' ') {
-					arguments.put(child.name, value);
-					return child;
-				}
-			} catch (CommandSyntaxException e) {
-				error = e;
-			}
-		}
-		throw error;
 	}
 }

@@ -13,14 +13,9 @@ public interface Codec<A> {
 	JsonElement write(A value);
 	default DataResult<A> parse(JsonOps ops, JsonElement input) { return read(input); }
 	default DataResult<JsonElement> encodeStart(JsonOps ops, A value) { return DataResult.success(write(value)); }
-	default <B> Codec<B> xmap(Function<? super A, ? extends B> to, Function<? super B, ? extends A> from) {
-		return of(json -> read(json).map(to), value -> write(from.apply(value)));
-	}
+	default <B> Codec<B> xmap(Function<? super A, ? extends B> to, Function<? super B, ? extends A> from) { return comapFlatMap(a -> DataResult.success(to.apply(a)), from); }
 	default <B> Codec<B> comapFlatMap(Function<? super A, DataResult<B>> to, Function<? super B, ? extends A> from) {
-		return of(json -> {
-			DataResult<A> result = read(json);
-			return result.error().isPresent() ? DataResult.error(() -> result.error().get()) : to.apply(result.getOrThrow());
-		}, value -> write(from.apply(value)));
+		return of(json -> read(json).flatMap(to), value -> write(from.apply(value)));
 	}
 	default MapCodec<A> fieldOf(String name) {
 		return new MapCodec<>(input -> input.has(name) ? read(input.get(name)) : DataResult.error(() -> "No key " + name + " in " + input),

@@ -4,15 +4,12 @@ package com.mojang.serialization;
 import java.util.*;
 import java.util.function.*;
 
-public final class DataResult<R> {
-	private final R result;
-	private final String error;
-	private DataResult(R result, String error) { this.result = result; this.error = error; }
+public record DataResult<R>(R value, String message) {
 	public static <R> DataResult<R> success(R result) { return new DataResult<>(result, null); }
 	public static <R> DataResult<R> error(Supplier<String> message) { return new DataResult<>(null, message.get()); }
-	public Optional<R> result() { return Optional.ofNullable(result); }
-	public Optional<String> error() { return Optional.ofNullable(error); }
-	public Optional<R> resultOrPartial(Consumer<String> onError) { if (error != null) onError.accept(error); return result(); }
-	public <T> DataResult<T> map(Function<? super R, ? extends T> function) { return error != null ? new DataResult<>(null, error) : success(function.apply(result)); }
-	public R getOrThrow() { if (error != null) throw new IllegalStateException(error); return result; }
+	public Optional<R> result() { return Optional.ofNullable(value); }
+	public Optional<String> error() { return Optional.ofNullable(message); }
+	public Optional<R> resultOrPartial(Consumer<String> onError) { if (message != null) onError.accept(message); return result(); }
+	public <T> DataResult<T> flatMap(Function<? super R, DataResult<T>> function) { return message != null ? new DataResult<>(null, message) : function.apply(value); }
+	public R getOrThrow() { if (message != null) throw new IllegalStateException(message); return value; }
 }

@@ -14,5 +14,5 @@ public record BlockPos(int getX, int getY, int getZ) {
 	}
 	public BlockPos offset(int dx, int dy, int dz) { return new BlockPos(getX + dx, getY + dy, getZ + dz); }
 	public BlockPos above() { return offset(0, 1, 0); }
-	public BlockPos relative(Direction direction) { return offset(direction.getStepX(), direction.getStepY(), direction.getStepZ()); }
+	public BlockPos relative(Direction direction) { return offset(direction.stepX, direction.stepY, direction.stepZ); }
 }

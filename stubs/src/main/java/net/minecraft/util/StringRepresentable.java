@@ -8,9 +8,7 @@ import java.util.function.*;
 public interface StringRepresentable {
 	String getSerializedName();
 	static <E extends Enum<E> & StringRepresentable> EnumCodec<E> fromEnum(Supplier<E[]> values) { return new EnumCodec<>(values.get()); }
-	class EnumCodec<E extends Enum<E> & StringRepresentable> implements Codec<E> {
-		private final E[] values;
-		EnumCodec(E[] values) { this.values = values; }
+	record EnumCodec<E extends Enum<E> & StringRepresentable>(E[] values) implements Codec<E> {
 		public E byName(String name) { for (E value : values) if (value.getSerializedName().equals(name)) return value; return null; }
 		public E byName(String name, E fallback) { E value = byName(name); return value != null ? value : fallback; }
 		public DataResult<E> read(JsonElement json) {

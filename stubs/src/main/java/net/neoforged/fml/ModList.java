@@ -4,12 +4,10 @@ package net.neoforged.fml;
 import java.util.*;
 
 public class ModList {
-	private static final ModList INSTANCE = new ModList();
 	static List<ModContainer> mods = List.of();
-	public static ModList get() { return INSTANCE; }
+	public static ModList get() { return new ModList(); }
 	public boolean isLoaded(String modId) {
-		return modId.equals("minecraft") || modId.equals("neoforge") || getModContainerById(modId).isPresent()
-				|| Set.of(System.getProperty("fml.extraMods", "").split(",")).contains(modId);
+		return getModContainerById(modId).isPresent() || List.of(("minecraft,neoforge," + System.getProperty("fml.extraMods", "")).split(",")).contains(modId);
 	}
 	public Optional<ModContainer> getModContainerById(String modId) { return mods.stream().filter(mod -> mod.getModId().equals(modId)).findFirst(); }
 }

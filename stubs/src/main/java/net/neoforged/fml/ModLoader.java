@@ -1,7 +1,6 @@
 // Stand-in for FML's mod loading.
 package net.neoforged.fml;
 
-import com.mojang.logging.*;
 import java.io.*;
 import java.nio.file.*;
 import java.util.*;
@@ -11,7 +10,6 @@ import net.minecraft.client.*;
 import net.minecraft.core.*;
 import net.minecraft.core.registries.*;
 import net.minecraft.data.*;
-import net.minecraft.resources.*;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.ai.attributes.*;
 import net.minecraft.world.item.*;
@@ -31,15 +29,13 @@ import net.neoforged.neoforge.registries.*;
 import org.apache.maven.artifact.versioning.*;
 import org.objectweb.asm.*;
 import org.objectweb.asm.tree.*;
-import org.slf4j.*;
 
 public final class ModLoader {
-	private static final Logger LOGGER = LogUtils.getLogger();
 	public static void load(File gameDirectory) throws Exception {
 		Path metadata = Path.of(ClassLoader.getSystemResource("META-INF/neoforge.mods.toml").toURI());
 		String toml = Files.readString(metadata);
 		String modId = field(toml, "modId");
-		Minecraft minecraft = new Minecraft(gameDirectory);
+		new Minecraft(gameDirectory);
 		IEventBus modBus = BusBuilder.builder().markerType(IModBusEvent.class).build();
 		ModContainer container = new ModContainer(modId, new DefaultArtifactVersion(field(toml, "version")), modBus);
 		ModList.mods = List.of(container);
@@ -47,26 +43,20 @@ public final class ModLoader {
 		for (Class<?> type : annotated(metadata.getParent().getParent())) {
 			EventBusSubscriber subscriber = type.getAnnotation(EventBusSubscriber.class);
 			if (subscriber == null) modClasses.add(type);
-			else if (subscriber.modid().isEmpty() || subscriber.modid().equals(modId)) {
-				(subscriber.bus() == EventBusSubscriber.Bus.MOD ? modBus : NeoForge.EVENT_BUS).register(type);
-			}
+			else (subscriber.bus() == EventBusSubscriber.Bus.MOD ? modBus : NeoForge.EVENT_BUS).register(type);
 		}
-		if (modClasses.isEmpty()) LOGGER.warn("No @Mod class found for {}", modId);
 		for (Class<?> modClass : modClasses) modClass.getConstructor(IEventBus.class, ModContainer.class).newInstance(modBus, container);
-		for (Class<?> vanilla : List.of(Blocks.class, Items.class, EntityType.class, Attributes.class, CreativeModeTabs.class)) {
+		for (Class<?> vanilla : List.of(Blocks.class, Items.class, EntityType.class, Attributes.class, CreativeModeTabs.class))
 			Class.forName(vanilla.getName(), true, vanilla.getClassLoader());
-		}
 		for (Registry<?> registry : BuiltInRegistries.REGISTRY) modBus.post(new RegisterEvent(registry));
 		modBus.post(new FMLCommonSetupEvent()).runEnqueuedWork();
 		modBus.post(new RegisterPayloadHandlersEvent());
 		modBus.post(new EntityAttributeModificationEvent(DefaultAttributes.SUPPLIERS));
-		for (CreativeModeTab tab : BuiltInRegistries.CREATIVE_MODE_TAB) {
-			modBus.post(new BuildCreativeModeTabContentsEvent(tab, ResourceKey.create(Registries.CREATIVE_MODE_TAB, BuiltInRegistries.CREATIVE_MODE_TAB.getKey(tab))));
-		}
+		for (CreativeModeTab tab : BuiltInRegistries.CREATIVE_MODE_TAB) modBus.post(new BuildCreativeModeTabContentsEvent(tab));
 		modBus.post(new RegisterClientExtensionsEvent());
 		modBus.post(new RegisterMenuScreensEvent());
 		modBus.post(new EntityRenderersEvent.RegisterRenderers());
-		modBus.post(new EntityRenderersEvent.AddLayers(minecraft.getEntityRenderDispatcher()));
+		modBus.post(new EntityRenderersEvent.AddLayers(Minecraft.getInstance().getEntityRenderDispatcher()));
 	}
 	public static void gatherData(Path output, boolean server, boolean client) {
 		DataGenerator generator = new DataGenerator(output);
@@ -74,22 +64,17 @@ public final class ModLoader {
 		generator.run();
 	}
 	private static String field(String toml, String name) {
-		Matcher matcher = Pattern.compile(name + "\\s*=\\s*\"([^\"]+)\"").matcher(toml);
-		if (!matcher.find()) throw new IllegalStateException("neoforge.mods.toml has no " + name);
-		return matcher.group(1);
+		return Pattern.compile(name + "\\s*=\\s*\"([^\"]+)\"").matcher(toml).results().findFirst().orElseThrow().group(1);
 	}
 	private static List<Class<?>> annotated(Path root) throws Exception {
-		String mod = Type.getDescriptor(Mod.class);
-		String subscriber = Type.getDescriptor(EventBusSubscriber.class);
+		String mod = Type.getDescriptor(Mod.class), subscriber = Type.getDescriptor(EventBusSubscriber.class);
 		List<Class<?>> found = new ArrayList<>();
 		try (Stream<Path> files = Files.walk(root)) {
 			for (Path file : files.filter(path -> path.toString().endsWith(".class")).toList()) {
 				ClassNode node = new ClassNode();
 				new ClassReader(Files.readAllBytes(file)).accept(node, ClassReader.SKIP_CODE);
-				if (node.visibleAnnotations == null) continue;
-				for (AnnotationNode annotation : node.visibleAnnotations) {
-					if (annotation.desc.equals(mod) || annotation.desc.equals(subscriber)) found.add(Class.forName(node.name.replace('/', '.')));
-				}
+				if (node.visibleAnnotations != null && node.visibleAnnotations.stream().anyMatch(a -> a.desc.equals(mod) || a.desc.equals(subscriber)))
+					found.add(Class.forName(node.name.replace('/', '.')));
 			}
 		}
 		return found;

@@ -6,6 +6,7 @@ import com.mojang.brigadier.arguments.*;
 import java.util.*;
 import java.util.function.*;
 
+@SuppressWarnings("unchecked")
 public abstract class ArgumentBuilder<S, T extends ArgumentBuilder<S, T>> {
 	public final String name;
 	public final ArgumentType<?> type;
@@ -13,8 +14,7 @@ public abstract class ArgumentBuilder<S, T extends ArgumentBuilder<S, T>> {
 	public Command<S> command;
 	public Predicate<S> requirement = source -> true;
 	protected ArgumentBuilder(String name, ArgumentType<?> type) { this.name = name; this.type = type; }
-	protected abstract T getThis();
-	public T then(ArgumentBuilder<S, ?> argument) { arguments.add(argument); return getThis(); }
-	public T executes(Command<S> command) { this.command = command; return getThis(); }
-	public T requires(Predicate<S> requirement) { this.requirement = requirement; return getThis(); }
+	public T then(ArgumentBuilder<S, ?> argument) { arguments.add(argument); return (T) this; }
+	public T executes(Command<S> command) { this.command = command; return (T) this; }
+	public T requires(Predicate<S> requirement) { this.requirement = requirement; return (T) this; }
 }

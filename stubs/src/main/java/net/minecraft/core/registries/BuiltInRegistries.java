@@ -2,7 +2,6 @@
 package net.minecraft.core.registries;
 
 import net.minecraft.core.*;
-import net.minecraft.core.component.*;
 import net.minecraft.resources.*;
 import net.minecraft.sounds.*;
 import net.minecraft.world.entity.*;
@@ -10,18 +9,14 @@ import net.minecraft.world.entity.ai.attributes.*;
 import net.minecraft.world.inventory.*;
 import net.minecraft.world.item.*;
 import net.minecraft.world.level.block.*;
-import net.minecraft.world.level.block.entity.*;
-import net.minecraft.world.level.levelgen.structure.templatesystem.*;
 
 public final class BuiltInRegistries {
 	public static final Registry<Registry<?>> REGISTRY = new Registry<>(ResourceKey.createRegistryKey(ResourceLocation.withDefaultNamespace("root")));
 	public static final Registry<Block> BLOCK = registry(Registries.BLOCK);
 	public static final Registry<Item> ITEM = registry(Registries.ITEM);
-	public static final Registry<BlockEntityType<?>> BLOCK_ENTITY_TYPE = registry(Registries.BLOCK_ENTITY_TYPE);
-	public static final Registry<DataComponentType<?>> DATA_COMPONENT_TYPE = registry(Registries.DATA_COMPONENT_TYPE);
+	static { registry(Registries.BLOCK_ENTITY_TYPE); registry(Registries.DATA_COMPONENT_TYPE); registry(Registries.STRUCTURE_PROCESSOR); }
 	public static final Registry<MenuType<?>> MENU = registry(Registries.MENU);
 	public static final Registry<SoundEvent> SOUND_EVENT = registry(Registries.SOUND_EVENT);
-	public static final Registry<StructureProcessorType<?>> STRUCTURE_PROCESSOR = registry(Registries.STRUCTURE_PROCESSOR);
 	public static final Registry<Attribute> ATTRIBUTE = registry(Registries.ATTRIBUTE);
 	public static final Registry<EntityType<?>> ENTITY_TYPE = registry(Registries.ENTITY_TYPE);
 	public static final Registry<CreativeModeTab> CREATIVE_MODE_TAB = registry(Registries.CREATIVE_MODE_TAB);

@@ -1,18 +1,21 @@
-// Stand-in for Minecraft.
+// Stand-in for Minecraft: the recipe builders' shared part.
 package net.minecraft.data.recipes;
 
 import com.google.gson.*;
-import java.util.*;
 import net.minecraft.advancements.*;
 import net.minecraft.core.registries.*;
 import net.minecraft.resources.*;
-import net.minecraft.world.item.*;
-public interface RecipeBuilder {
-	static void save(RecipeOutput output, Item result, JsonObject recipe, Map<String, Criterion<?>> criteria) {
-		ResourceLocation id = BuiltInRegistries.ITEM.getKey(result);
+import net.minecraft.world.level.*;
+
+public abstract class RecipeBuilder {
+	protected final JsonObject recipe, criteria = new JsonObject();
+	private final ResourceLocation id;
+	RecipeBuilder(String recipe, ItemLike result) { this.recipe = JsonParser.parseString(recipe).getAsJsonObject(); id = BuiltInRegistries.ITEM.getKey(result.asItem()); }
+	public RecipeBuilder unlockedBy(String name, Criterion<?> criterion) { criteria.add(name, criterion.json()); return this; }
+	public void save(RecipeOutput output) {
 		recipe.add("result", JsonParser.parseString("{\"count\":1,\"id\":\"" + id + "\"}"));
 		JsonObject advancement = JsonParser.parseString("{\"parent\":\"minecraft:recipes/root\",\"criteria\":{},\"rewards\":{\"recipes\":[\"" + id + "\"]}}").getAsJsonObject();
-		criteria.forEach((name, criterion) -> advancement.getAsJsonObject("criteria").add(name, criterion.json()));
+		advancement.add("criteria", criteria);
 		output.accept(id, recipe, advancement);
 	}
 }

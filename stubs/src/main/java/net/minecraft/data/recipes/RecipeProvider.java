@@ -2,6 +2,7 @@
 package net.minecraft.data.recipes;
 
 import com.google.gson.*;
+import java.nio.file.*;
 import java.util.concurrent.*;
 import net.minecraft.advancements.*;
 import net.minecraft.core.*;
@@ -14,9 +15,9 @@ public abstract class RecipeProvider implements DataProvider {
 	public RecipeProvider(PackOutput output, CompletableFuture<HolderLookup.Provider> registries) { this.output = output; }
 	public CompletableFuture<?> run() {
 		buildRecipes((id, recipe, advancement) -> {
-			String folder = "data/" + id.getNamespace() + "/";
-			DataProvider.saveStable(recipe, output.getOutputFolder().resolve(folder + "recipe/" + id.getPath() + ".json"));
-			DataProvider.saveStable(advancement, output.getOutputFolder().resolve(folder + "advancement/recipes/" + id.getPath() + ".json"));
+			Path folder = output.getOutputFolder().resolve("data/" + id.getNamespace());
+			DataProvider.saveStable(recipe, folder.resolve("recipe/" + id.getPath() + ".json"));
+			DataProvider.saveStable(advancement, folder.resolve("advancement/recipes/" + id.getPath() + ".json"));
 		});
 		return CompletableFuture.completedFuture(null);
 	}

@@ -1,6 +1,7 @@
 // Stand-in for NeoForge.
 package net.neoforged.neoforge.event;
 
+import net.minecraft.core.registries.*;
 import net.minecraft.resources.*;
 import net.minecraft.world.item.*;
 import net.neoforged.bus.api.*;
@@ -8,8 +9,7 @@ import net.neoforged.fml.event.*;
 
 public class BuildCreativeModeTabContentsEvent extends Event implements IModBusEvent {
 	private final CreativeModeTab tab;
-	private final ResourceKey<CreativeModeTab> tabKey;
-	public BuildCreativeModeTabContentsEvent(CreativeModeTab tab, ResourceKey<CreativeModeTab> tabKey) { this.tab = tab; this.tabKey = tabKey; }
-	public ResourceKey<CreativeModeTab> getTabKey() { return tabKey; }
+	public BuildCreativeModeTabContentsEvent(CreativeModeTab tab) { this.tab = tab; }
+	public ResourceKey<CreativeModeTab> getTabKey() { return ResourceKey.create(Registries.CREATIVE_MODE_TAB, BuiltInRegistries.CREATIVE_MODE_TAB.getKey(tab)); }
 	public void accept(ItemStack stack, CreativeModeTab.TabVisibility visibility) { tab.accept(stack, visibility); }
 }

@@ -12,10 +12,8 @@ import net.neoforged.bus.api.*;
 
 public class ItemAttributeModifierEvent extends Event {
 	private final List<ItemAttributeModifiers.Entry> entries;
-	public ItemAttributeModifierEvent(ItemStack stack, ItemAttributeModifiers defaultModifiers) {
-		this.entries = new ArrayList<>(defaultModifiers.modifiers());
-	}
-	public List<ItemAttributeModifiers.Entry> getModifiers() { return Collections.unmodifiableList(entries); }
+	public ItemAttributeModifierEvent(ItemStack stack, ItemAttributeModifiers defaultModifiers) { entries = new ArrayList<>(defaultModifiers.modifiers()); }
+	public List<ItemAttributeModifiers.Entry> getModifiers() { return entries; }
 	public boolean addModifier(Holder<Attribute> attribute, AttributeModifier modifier, EquipmentSlotGroup slot) {
 		if (entries.stream().anyMatch(entry -> entry.attribute().equals(attribute) && entry.modifier().id().equals(modifier.id()))) return false;
 		return entries.add(new ItemAttributeModifiers.Entry(attribute, modifier, slot));

@@ -2,14 +2,12 @@
 package net.neoforged.neoforge.network;
 
 import io.netty.buffer.*;
-import java.util.concurrent.*;
 import net.minecraft.client.*;
 import net.minecraft.network.*;
 import net.minecraft.network.protocol.common.custom.*;
 import net.minecraft.server.level.*;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.player.*;
-import net.neoforged.neoforge.network.handling.*;
 import net.neoforged.neoforge.network.registration.*;
 import net.neoforged.neoforge.server.*;
 
@@ -18,8 +16,7 @@ public final class PacketDistributor {
 		deliver(payload, true, ServerLifecycleHooks.getCurrentServer().getPlayerList().getPlayer(Minecraft.getInstance().player.getUUID()));
 	}
 	public static void sendToPlayer(ServerPlayer player, CustomPacketPayload payload) {
-		CustomPacketPayload received = deliver(payload, false, player.isLocalPlayer() ? Minecraft.getInstance().player : null);
-		player.payloads.add(received);
+		player.payloads.add(deliver(payload, false, player.isLocalPlayer() ? Minecraft.getInstance().player : null));
 	}
 	public static void sendToAllPlayers(CustomPacketPayload payload) {
 		ServerLifecycleHooks.getCurrentServer().getPlayerList().getPlayers().forEach(player -> sendToPlayer(player, payload));
@@ -30,18 +27,12 @@ public final class PacketDistributor {
 	@SuppressWarnings("unchecked")
 	private static CustomPacketPayload deliver(CustomPacketPayload payload, boolean toServer, Player receiver) {
 		PayloadRegistrar.Registration<CustomPacketPayload> registration = (PayloadRegistrar.Registration<CustomPacketPayload>) PayloadRegistrar.PAYLOADS.get(payload.type().id());
-		if (registration == null || registration.toServer() != toServer) {
+		if (registration == null || registration.toServer() != toServer)
 			throw new IllegalStateException(payload.type().id() + " is not registered to go to the " + (toServer ? "server" : "client"));
-		}
 		RegistryFriendlyByteBuf buffer = new RegistryFriendlyByteBuf(Unpooled.buffer());
 		registration.codec().encode(buffer, payload);
 		CustomPacketPayload received = registration.codec().decode(buffer);
-		if (receiver != null) {
-			registration.handler().handle(received, new IPayloadContext() {
-				public Player player() { return receiver; }
-				public CompletableFuture<Void> enqueueWork(Runnable task) { task.run(); return CompletableFuture.completedFuture(null); }
-			});
-		}
+		if (receiver != null) registration.handler().handle(received, () -> receiver);
 		return received;
 	}
 }

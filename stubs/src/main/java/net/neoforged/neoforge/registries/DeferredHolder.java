@@ -11,7 +11,7 @@ public class DeferredHolder<R, T extends R> implements Holder<R>, Supplier<T> {
 	private T value;
 	protected DeferredHolder(ResourceKey<R> key) { this.key = key; }
 	void bind(T value) { this.value = value; }
-	public T get() { if (value == null) throw new NullPointerException("Trying to access unbound value: " + key.location()); return value; }
+	public T get() { return Objects.requireNonNull(value, () -> "Trying to access unbound value: " + key.location()); }
 	public R value() { return get(); }
 	public Optional<ResourceKey<R>> unwrapKey() { return Optional.of(key); }
 	public ResourceLocation getId() { return key.location(); }

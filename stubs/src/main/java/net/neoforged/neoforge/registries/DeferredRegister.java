@@ -21,9 +21,8 @@ public class DeferredRegister<T> {
 	public void register(IEventBus bus) { bus.addListener(RegisterEvent.class, this::addEntries); }
 	@SuppressWarnings("unchecked")
 	private void addEntries(RegisterEvent event) {
-		if (!event.getRegistryKey().equals(registryKey)) return;
 		Registry<T> registry = (Registry<T>) event.getRegistry();
-		entries.forEach((holder, supplier) -> ((DeferredHolder<T, T>) holder).bind(Registry.register(registry, holder.getId(), supplier.get())));
+		if (registry.key().equals(registryKey)) entries.forEach((holder, supplier) -> ((DeferredHolder<T, T>) holder).bind(Registry.register(registry, holder.getId(), supplier.get())));
 	}
-	public Collection<DeferredHolder<T, ? extends T>> getEntries() { return Collections.unmodifiableSet(entries.keySet()); }
+	public Collection<DeferredHolder<T, ? extends T>> getEntries() { return entries.keySet(); }
 }

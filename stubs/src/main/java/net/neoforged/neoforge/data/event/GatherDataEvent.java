@@ -13,7 +13,5 @@ public class GatherDataEvent extends Event implements IModBusEvent {
 	public GatherDataEvent(DataGenerator generator, boolean server, boolean client) { this.generator = generator; this.server = server; }
 	public DataGenerator getGenerator() { return generator; }
 	public boolean includeServer() { return server; }
-	public CompletableFuture<HolderLookup.Provider> getLookupProvider() {
-		return CompletableFuture.completedFuture(new HolderLookup.Provider() {});
-	}
+	public CompletableFuture<HolderLookup.Provider> getLookupProvider() { return CompletableFuture.completedFuture(new HolderLookup.Provider() {}); }
 }

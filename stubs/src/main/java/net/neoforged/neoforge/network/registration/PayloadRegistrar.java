@@ -14,13 +14,11 @@ public class PayloadRegistrar {
 	public PayloadRegistrar versioned(String version) { return this; }
 	public PayloadRegistrar optional() { return this; }
 	public <T extends CustomPacketPayload> PayloadRegistrar playToServer(CustomPacketPayload.Type<T> type, StreamCodec<? super RegistryFriendlyByteBuf, T> codec, IPayloadHandler<T> handler) {
-		return register(type, new Registration<>(codec, handler, true));
+		PAYLOADS.put(type.id(), new Registration<>(codec, handler, true));
+		return this;
 	}
 	public <T extends CustomPacketPayload> PayloadRegistrar playToClient(CustomPacketPayload.Type<T> type, StreamCodec<? super RegistryFriendlyByteBuf, T> codec, IPayloadHandler<T> handler) {
-		return register(type, new Registration<>(codec, handler, false));
-	}
-	private PayloadRegistrar register(CustomPacketPayload.Type<?> type, Registration<?> registration) {
-		PAYLOADS.put(type.id(), registration);
+		PAYLOADS.put(type.id(), new Registration<>(codec, handler, false));
 		return this;
 	}
 }
