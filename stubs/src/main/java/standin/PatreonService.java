@@ -1,11 +1,9 @@
 // Stand-in for the Patreon data service (a billing service): a small HTTP server on this machine that answers the Patreon document it holds.
 package standin;
-
 import com.sun.net.httpserver.*;
 import java.io.*;
 import java.net.*;
 import java.nio.charset.*;
-
 public final class PatreonService {
 	private final HttpServer server;
 	private volatile String document = "{\"chronicle\":[],\"profiles\":[]}";

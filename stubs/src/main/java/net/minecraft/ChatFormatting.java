@@ -1,6 +1,5 @@
 // Stand-in for Minecraft.
 package net.minecraft;
-
 public enum ChatFormatting {
 	LIGHT_PURPLE(0xFF55FF), RED(0xFF5555), WHITE(0xFFFFFF);
 	private final int color;

@@ -1,9 +1,7 @@
 // Stand-in for the game launcher's blackboard, where Mixin keeps its global properties.
 package standin.agent;
-
 import java.util.*;
 import org.spongepowered.asm.service.*;
-
 @SuppressWarnings("unchecked")
 public class GlobalProperties implements IGlobalPropertyService {
 	private final Map<IPropertyKey, Object> properties = new HashMap<>();

@@ -1,6 +1,5 @@
 // Stand-in for the game launcher's Mixin bootstrap: a Java agent that hands each loading class to Mixin.
 package standin.agent;
-
 import java.io.*;
 import java.lang.instrument.*;
 import java.lang.reflect.*;
@@ -9,7 +8,6 @@ import java.util.regex.*;
 import org.spongepowered.asm.launch.*;
 import org.spongepowered.asm.mixin.*;
 import org.spongepowered.asm.mixin.transformer.*;
-
 public final class MixinAgent {
 	public static void premain(String arguments, Instrumentation instrumentation) throws Exception {
 		MixinBootstrap.init();

@@ -1,6 +1,5 @@
 // Stand-in for the game launcher's Mixin service: class bytes come from the class path.
 package standin.agent;
-
 import java.io.*;
 import java.net.*;
 import java.util.*;
@@ -10,7 +9,6 @@ import org.spongepowered.asm.launch.platform.container.*;
 import org.spongepowered.asm.logging.*;
 import org.spongepowered.asm.mixin.transformer.*;
 import org.spongepowered.asm.service.*;
-
 public class MixinService extends MixinServiceAbstract implements IClassProvider, IClassBytecodeProvider {
 	static IMixinTransformerFactory transformerFactory;
 	public void offer(IMixinInternal internal) { super.offer(internal); if (internal instanceof IMixinTransformerFactory factory) transformerFactory = factory; }

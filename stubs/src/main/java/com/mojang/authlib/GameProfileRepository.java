@@ -1,4 +1,3 @@
 // Stand-in for authlib.
 package com.mojang.authlib;
-
 public interface GameProfileRepository { void findProfilesByNames(String[] names, ProfileLookupCallback callback); }

@@ -1,11 +1,9 @@
 // Stand-in for Brigadier: walks the registered trees word by word, literals before arguments.
 package com.mojang.brigadier;
-
 import com.mojang.brigadier.builder.*;
 import com.mojang.brigadier.context.*;
 import com.mojang.brigadier.exceptions.*;
 import java.util.*;
-
 public class CommandDispatcher<S> {
 	private final LiteralArgumentBuilder<S> root = LiteralArgumentBuilder.literal("");
 	public void register(LiteralArgumentBuilder<S> command) { root.then(command); }

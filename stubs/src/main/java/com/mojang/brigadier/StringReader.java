@@ -1,8 +1,6 @@
 // Stand-in for Brigadier.
 package com.mojang.brigadier;
-
 import com.mojang.brigadier.exceptions.*;
-
 public class StringReader {
 	private final String string;
 	private int cursor;

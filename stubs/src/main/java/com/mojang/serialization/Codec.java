@@ -1,9 +1,7 @@
 // Stand-in for DataFixerUpper.
 package com.mojang.serialization;
-
 import com.google.gson.*;
 import java.util.function.*;
-
 public interface Codec<A> {
 	Codec<String> STRING = primitive(JsonPrimitive::isString, JsonPrimitive::getAsString, JsonPrimitive::new);
 	Codec<Integer> INT = primitive(JsonPrimitive::isNumber, JsonPrimitive::getAsInt, JsonPrimitive::new);

@@ -1,10 +1,8 @@
 // Stand-in for DataFixerUpper.
 package com.mojang.serialization;
-
 import com.google.gson.*;
 import com.mojang.serialization.codecs.*;
 import java.util.function.*;
-
 public record MapCodec<A>(Function<JsonObject, DataResult<A>> reader, BiConsumer<A, JsonObject> writer) {
 	public static <A> MapCodec<A> unit(Supplier<A> value) { return new MapCodec<>(input -> DataResult.success(value.get()), (v, output) -> {}); }
 	public <O> RecordCodecBuilder<O, A> forGetter(Function<O, A> getter) { return new RecordCodecBuilder<>(this, getter); }

@@ -1,6 +1,5 @@
 // Stand-in for Minecraft.
 package net.minecraft.commands;
-
 import java.util.function.*;
 import net.minecraft.network.chat.*;
 import net.minecraft.server.*;

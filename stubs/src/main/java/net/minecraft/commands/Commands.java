@@ -1,6 +1,5 @@
 // Stand-in for Minecraft.
 package net.minecraft.commands;
-
 import com.mojang.brigadier.*;
 import com.mojang.brigadier.arguments.*;
 import com.mojang.brigadier.builder.*;
@@ -8,7 +7,6 @@ import com.mojang.brigadier.exceptions.*;
 import net.minecraft.network.chat.*;
 import net.neoforged.neoforge.common.*;
 import net.neoforged.neoforge.event.*;
-
 public class Commands {
 	private final CommandDispatcher<CommandSourceStack> dispatcher = new CommandDispatcher<>();
 	public Commands() { NeoForge.EVENT_BUS.post(new RegisterCommandsEvent(dispatcher)); }

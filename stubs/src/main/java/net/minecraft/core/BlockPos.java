@@ -1,6 +1,5 @@
 // Stand-in for Minecraft.
 package net.minecraft.core;
-
 import java.util.*;
 public record BlockPos(int getX, int getY, int getZ) {
 	public static final BlockPos ZERO = new BlockPos(0, 0, 0);

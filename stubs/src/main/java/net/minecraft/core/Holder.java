@@ -1,9 +1,7 @@
 // Stand-in for Minecraft.
 package net.minecraft.core;
-
 import java.util.*;
 import net.minecraft.resources.*;
-
 public interface Holder<T> {
 	T value();
 	Optional<ResourceKey<T>> unwrapKey();

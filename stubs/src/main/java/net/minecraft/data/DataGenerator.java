@@ -1,9 +1,7 @@
 // Stand-in for Minecraft.
 package net.minecraft.data;
-
 import java.nio.file.*;
 import java.util.*;
-
 public class DataGenerator {
 	private final PackOutput packOutput;
 	private final List<DataProvider> providers = new ArrayList<>();

@@ -1,11 +1,9 @@
 // Stand-in for Minecraft.
 package net.minecraft.data;
-
 import com.google.gson.*;
 import java.io.*;
 import java.nio.file.*;
 import java.util.concurrent.*;
-
 public interface DataProvider {
 	CompletableFuture<?> run();
 	static void saveStable(JsonElement json, Path path) {

@@ -1,8 +1,6 @@
 // Stand-in for Minecraft.
 package net.minecraft.nbt;
-
 import java.util.*;
-
 public class CompoundTag {
 	private final Map<String, Object> tags = new HashMap<>();
 	public void putUUID(String key, UUID value) { tags.put(key, value); }

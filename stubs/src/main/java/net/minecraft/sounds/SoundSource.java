@@ -1,6 +1,3 @@
 // Stand-in for Minecraft.
 package net.minecraft.sounds;
-
-public enum SoundSource {
-	BLOCKS, PLAYERS
-}
+public enum SoundSource { BLOCKS, PLAYERS }

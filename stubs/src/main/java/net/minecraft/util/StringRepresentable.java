@@ -1,10 +1,8 @@
 // Stand-in for Minecraft.
 package net.minecraft.util;
-
 import com.google.gson.*;
 import com.mojang.serialization.*;
 import java.util.function.*;
-
 public interface StringRepresentable {
 	String getSerializedName();
 	static <E extends Enum<E> & StringRepresentable> EnumCodec<E> fromEnum(Supplier<E[]> values) { return new EnumCodec<>(values.get()); }

@@ -1,9 +1,7 @@
 // Stand-in for FML.
 package net.neoforged.fml;
-
 import net.neoforged.bus.api.*;
 import org.apache.maven.artifact.versioning.*;
-
 public record ModContainer(String getModId, ArtifactVersion getVersion, IEventBus getEventBus) {
 	public ModContainer getModInfo() { return this; }
 }

@@ -1,8 +1,6 @@
 // Stand-in for FML's ModList: the loaded mods, plus the ids a run declares in the system property fml.extraMods.
 package net.neoforged.fml;
-
 import java.util.*;
-
 public class ModList {
 	static List<ModContainer> mods = List.of();
 	public static ModList get() { return new ModList(); }

@@ -1,6 +1,5 @@
 // Stand-in for FML's mod loading.
 package net.neoforged.fml;
-
 import java.io.*;
 import java.nio.file.*;
 import java.util.*;
@@ -29,7 +28,6 @@ import net.neoforged.neoforge.registries.*;
 import org.apache.maven.artifact.versioning.*;
 import org.objectweb.asm.*;
 import org.objectweb.asm.tree.*;
-
 public final class ModLoader {
 	public static void load(File gameDirectory) throws Exception {
 		Path metadata = Path.of(ClassLoader.getSystemResource("META-INF/neoforge.mods.toml").toURI());
@@ -40,10 +38,17 @@ public final class ModLoader {
 		ModContainer container = new ModContainer(modId, new DefaultArtifactVersion(field(toml, "version")), modBus);
 		ModList.mods = List.of(container);
 		List<Class<?>> modClasses = new ArrayList<>();
-		for (Class<?> type : annotated(metadata.getParent().getParent())) {
-			EventBusSubscriber subscriber = type.getAnnotation(EventBusSubscriber.class);
-			if (subscriber == null) modClasses.add(type);
-			else (subscriber.bus() == EventBusSubscriber.Bus.MOD ? modBus : NeoForge.EVENT_BUS).register(type);
+		List<String> wanted = List.of(Type.getDescriptor(Mod.class), Type.getDescriptor(EventBusSubscriber.class));
+		try (Stream<Path> files = Files.walk(metadata.getParent().getParent())) {
+			for (Path file : files.filter(path -> path.toString().endsWith(".class")).toList()) {
+				ClassNode node = new ClassNode();
+				new ClassReader(Files.readAllBytes(file)).accept(node, ClassReader.SKIP_CODE);
+				if (node.visibleAnnotations == null || node.visibleAnnotations.stream().noneMatch(a -> wanted.contains(a.desc))) continue;
+				Class<?> type = Class.forName(node.name.replace('/', '.'));
+				EventBusSubscriber annotation = type.getAnnotation(EventBusSubscriber.class);
+				if (annotation == null) modClasses.add(type);
+				else (annotation.bus() == EventBusSubscriber.Bus.MOD ? modBus : NeoForge.EVENT_BUS).register(type);
+			}
 		}
 		for (Class<?> modClass : modClasses) modClass.getConstructor(IEventBus.class, ModContainer.class).newInstance(modBus, container);
 		for (Class<?> vanilla : List.of(Blocks.class, Items.class, EntityType.class, Attributes.class, CreativeModeTabs.class))
@@ -60,23 +65,10 @@ public final class ModLoader {
 	}
 	public static void gatherData(Path output, boolean server, boolean client) {
 		DataGenerator generator = new DataGenerator(output);
-		ModList.mods.forEach(mod -> mod.getEventBus().post(new GatherDataEvent(generator, server, client)));
+		ModList.mods.forEach(mod -> mod.getEventBus().post(new GatherDataEvent(generator, server)));
 		generator.run();
 	}
 	private static String field(String toml, String name) {
 		return Pattern.compile(name + "\\s*=\\s*\"([^\"]+)\"").matcher(toml).results().findFirst().orElseThrow().group(1);
-	}
-	private static List<Class<?>> annotated(Path root) throws Exception {
-		String mod = Type.getDescriptor(Mod.class), subscriber = Type.getDescriptor(EventBusSubscriber.class);
-		List<Class<?>> found = new ArrayList<>();
-		try (Stream<Path> files = Files.walk(root)) {
-			for (Path file : files.filter(path -> path.toString().endsWith(".class")).toList()) {
-				ClassNode node = new ClassNode();
-				new ClassReader(Files.readAllBytes(file)).accept(node, ClassReader.SKIP_CODE);
-				if (node.visibleAnnotations != null && node.visibleAnnotations.stream().anyMatch(a -> a.desc.equals(mod) || a.desc.equals(subscriber)))
-					found.add(Class.forName(node.name.replace('/', '.')));
-			}
-		}
-		return found;
 	}
 }

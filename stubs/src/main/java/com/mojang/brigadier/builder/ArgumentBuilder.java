@@ -1,11 +1,9 @@
 // Stand-in for Brigadier.
 package com.mojang.brigadier.builder;
-
 import com.mojang.brigadier.*;
 import com.mojang.brigadier.arguments.*;
 import java.util.*;
 import java.util.function.*;
-
 @SuppressWarnings("unchecked")
 public abstract class ArgumentBuilder<S, T extends ArgumentBuilder<S, T>> {
 	public final String name;

@@ -1,10 +1,8 @@
 // Stand-in for DataFixerUpper.
 package com.mojang.serialization.codecs;
-
 import com.google.gson.*;
 import com.mojang.serialization.*;
 import java.util.function.*;
-
 @SuppressWarnings("unchecked")
 public record RecordCodecBuilder<O, F>(MapCodec<F> field, Function<O, F> getter) {
 	public static <O> Codec<O> create(Function<Instance<O>, MapCodec<O>> builder) { return builder.apply(new Instance<>()).codec(); }

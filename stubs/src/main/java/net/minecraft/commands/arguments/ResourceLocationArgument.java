@@ -1,13 +1,11 @@
 // Stand-in for Minecraft.
 package net.minecraft.commands.arguments;
-
 import com.mojang.brigadier.*;
 import com.mojang.brigadier.arguments.*;
 import com.mojang.brigadier.context.*;
 import com.mojang.brigadier.exceptions.*;
 import net.minecraft.commands.*;
 import net.minecraft.resources.*;
-
 public class ResourceLocationArgument implements ArgumentType<ResourceLocation> {
 	public static ResourceLocationArgument id() { return new ResourceLocationArgument(); }
 	public static ResourceLocation getId(CommandContext<CommandSourceStack> context, String name) { return context.getArgument(name, ResourceLocation.class); }

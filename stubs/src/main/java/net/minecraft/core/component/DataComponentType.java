@@ -1,10 +1,8 @@
 // Stand-in for Minecraft.
 package net.minecraft.core.component;
-
 import com.mojang.serialization.*;
 import net.minecraft.network.*;
 import net.minecraft.network.codec.*;
-
 public final class DataComponentType<T> {
 	public static <T> Builder<T> builder() { return new Builder<>(); }
 	public static class Builder<T> {

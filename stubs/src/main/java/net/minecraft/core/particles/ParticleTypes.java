@@ -1,6 +1,5 @@
 // Stand-in for Minecraft.
 package net.minecraft.core.particles;
-
 public final class ParticleTypes {
 	public static final ParticleOptions CRIT = new ParticleOptions() {};
 }

@@ -1,6 +1,5 @@
 // Stand-in for Minecraft.
 package net.minecraft.core.registries;
-
 import net.minecraft.core.*;
 import net.minecraft.resources.*;
 import net.minecraft.sounds.*;
@@ -9,7 +8,6 @@ import net.minecraft.world.entity.ai.attributes.*;
 import net.minecraft.world.inventory.*;
 import net.minecraft.world.item.*;
 import net.minecraft.world.level.block.*;
-
 public final class BuiltInRegistries {
 	public static final Registry<Registry<?>> REGISTRY = new Registry<>(ResourceKey.createRegistryKey(ResourceLocation.withDefaultNamespace("root")));
 	public static final Registry<Block> BLOCK = registry(Registries.BLOCK);
@@ -18,7 +16,7 @@ public final class BuiltInRegistries {
 	public static final Registry<MenuType<?>> MENU = registry(Registries.MENU);
 	public static final Registry<SoundEvent> SOUND_EVENT = registry(Registries.SOUND_EVENT);
 	public static final Registry<Attribute> ATTRIBUTE = registry(Registries.ATTRIBUTE);
-	public static final Registry<EntityType<?>> ENTITY_TYPE = registry(Registries.ENTITY_TYPE);
+	public static final Registry<EntityType<?>> ENTITY_TYPE = registry(Registries.key("entity_type"));
 	public static final Registry<CreativeModeTab> CREATIVE_MODE_TAB = registry(Registries.CREATIVE_MODE_TAB);
 	private static <T> Registry<T> registry(ResourceKey<Registry<T>> key) { return Registry.register(REGISTRY, key.location(), new Registry<>(key)); }
 }

@@ -1,12 +1,10 @@
 // Stand-in for Minecraft: the recipe builders' shared part.
 package net.minecraft.data.recipes;
-
 import com.google.gson.*;
 import net.minecraft.advancements.*;
 import net.minecraft.core.registries.*;
 import net.minecraft.resources.*;
 import net.minecraft.world.level.*;
-
 public abstract class RecipeBuilder {
 	protected final JsonObject recipe, criteria = new JsonObject();
 	private final ResourceLocation id;

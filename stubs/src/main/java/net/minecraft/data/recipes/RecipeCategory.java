@@ -1,6 +1,3 @@
 // Stand-in for Minecraft.
 package net.minecraft.data.recipes;
-
-public enum RecipeCategory {
-	DECORATIONS
-}
+public enum RecipeCategory { DECORATIONS }

@@ -1,6 +1,5 @@
 // Stand-in for Minecraft.
 package net.minecraft.data.recipes;
-
 import com.google.gson.*;
 import java.nio.file.*;
 import java.util.concurrent.*;
@@ -9,7 +8,6 @@ import net.minecraft.core.*;
 import net.minecraft.core.registries.*;
 import net.minecraft.data.*;
 import net.minecraft.world.level.*;
-
 public abstract class RecipeProvider implements DataProvider {
 	private final PackOutput output;
 	public RecipeProvider(PackOutput output, CompletableFuture<HolderLookup.Provider> registries) { this.output = output; }

@@ -1,9 +1,7 @@
 // Stand-in for Minecraft.
 package net.minecraft.data.recipes;
-
 import net.minecraft.world.item.crafting.*;
 import net.minecraft.world.level.*;
-
 public class ShapedRecipeBuilder extends RecipeBuilder {
 	private ShapedRecipeBuilder(ItemLike result) { super("{\"type\":\"minecraft:crafting_shaped\",\"category\":\"misc\",\"key\":{},\"pattern\":[]}", result); }
 	public static ShapedRecipeBuilder shaped(RecipeCategory category, ItemLike result) { return new ShapedRecipeBuilder(result); }

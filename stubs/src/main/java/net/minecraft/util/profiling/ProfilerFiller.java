@@ -1,6 +1,5 @@
 // Stand-in for Minecraft.
 package net.minecraft.util.profiling;
-
 public interface ProfilerFiller {
 	ProfilerFiller INACTIVE = new ProfilerFiller() {};
 }

@@ -1,6 +1,5 @@
 // Stand-in for NeoForge.
 package net.neoforged.neoforge.event;
-
 import java.util.*;
 import net.minecraft.server.packs.resources.*;
 import net.neoforged.bus.api.*;

@@ -1,12 +1,10 @@
 // Stand-in for NeoForge.
 package net.neoforged.neoforge.event;
-
 import net.minecraft.core.registries.*;
 import net.minecraft.resources.*;
 import net.minecraft.world.item.*;
 import net.neoforged.bus.api.*;
 import net.neoforged.fml.event.*;
-
 public class BuildCreativeModeTabContentsEvent extends Event implements IModBusEvent {
 	private final CreativeModeTab tab;
 	public BuildCreativeModeTabContentsEvent(CreativeModeTab tab) { this.tab = tab; }

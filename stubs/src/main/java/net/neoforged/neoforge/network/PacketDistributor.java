@@ -1,6 +1,5 @@
-// Stand-in for NeoForge's PacketDistributor over a loopback: each payload is encoded with its registered codec, decoded, and handled by the other side at once.
+// Stand-in for NeoForge's PacketDistributor: a loopback that encodes, decodes and hands each payload to the other side at once.
 package net.neoforged.neoforge.network;
-
 import io.netty.buffer.*;
 import net.minecraft.client.*;
 import net.minecraft.network.*;
@@ -10,7 +9,6 @@ import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.player.*;
 import net.neoforged.neoforge.network.registration.*;
 import net.neoforged.neoforge.server.*;
-
 public final class PacketDistributor {
 	public static void sendToServer(CustomPacketPayload payload) {
 		deliver(payload, true, ServerLifecycleHooks.getCurrentServer().getPlayerList().getPlayer(Minecraft.getInstance().player.getUUID()));

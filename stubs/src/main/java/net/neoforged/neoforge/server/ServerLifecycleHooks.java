@@ -1,8 +1,6 @@
 // Stand-in for NeoForge.
 package net.neoforged.neoforge.server;
-
 import net.minecraft.server.*;
-
 public class ServerLifecycleHooks {
 	private static MinecraftServer currentServer;
 	public static MinecraftServer getCurrentServer() { return currentServer; }

@@ -1,13 +1,11 @@
 // Stand-in for Minecraft.
 package net.minecraft.commands.arguments.coordinates;
-
 import com.mojang.brigadier.*;
 import com.mojang.brigadier.arguments.*;
 import com.mojang.brigadier.context.*;
 import com.mojang.brigadier.exceptions.*;
 import net.minecraft.commands.*;
 import net.minecraft.core.*;
-
 public class BlockPosArgument implements ArgumentType<BlockPos> {
 	public static BlockPosArgument blockPos() { return new BlockPosArgument(); }
 	public static BlockPos getBlockPos(CommandContext<CommandSourceStack> context, String name) { return context.getArgument(name, BlockPos.class); }

@@ -1,6 +1,5 @@
 // Stand-in for NeoForge.
 package net.neoforged.neoforge.client.event;
-
 import java.util.*;
 import net.minecraft.client.renderer.blockentity.*;
 import net.minecraft.client.renderer.entity.*;
@@ -9,7 +8,6 @@ import net.minecraft.world.entity.*;
 import net.minecraft.world.level.block.entity.*;
 import net.neoforged.bus.api.*;
 import net.neoforged.fml.event.*;
-
 @SuppressWarnings("unchecked")
 public abstract class EntityRenderersEvent extends Event implements IModBusEvent {
 	public static class RegisterRenderers extends EntityRenderersEvent {

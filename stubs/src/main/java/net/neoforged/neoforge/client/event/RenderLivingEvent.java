@@ -1,9 +1,7 @@
 // Stand-in for NeoForge.
 package net.neoforged.neoforge.client.event;
-
 import net.minecraft.world.entity.*;
 import net.neoforged.bus.api.*;
-
 public abstract class RenderLivingEvent<T, M> extends Event {
 	private final LivingEntity entity;
 	protected RenderLivingEvent(LivingEntity entity) { this.entity = entity; }

@@ -1,13 +1,11 @@
 // Stand-in for NeoForge.
 package net.neoforged.neoforge.event.entity;
-
 import java.util.*;
 import net.minecraft.core.*;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.ai.attributes.*;
 import net.neoforged.bus.api.*;
 import net.neoforged.fml.event.*;
-
 public class EntityAttributeModificationEvent extends Event implements IModBusEvent {
 	private final Map<EntityType<? extends LivingEntity>, Map<Holder<Attribute>, Double>> attributes;
 	public EntityAttributeModificationEvent(Map<EntityType<? extends LivingEntity>, Map<Holder<Attribute>, Double>> attributes) { this.attributes = attributes; }

@@ -1,11 +1,9 @@
 // Stand-in for Curios.
 package top.theillusivec4.curios.api.event;
-
 import com.google.common.collect.*;
 import net.minecraft.core.*;
 import net.minecraft.world.entity.ai.attributes.*;
 import net.neoforged.bus.api.*;
-
 public class CurioAttributeModifierEvent extends Event {
 	private final Multimap<Holder<Attribute>, AttributeModifier> modifiers;
 	public CurioAttributeModifierEvent(Multimap<Holder<Attribute>, AttributeModifier> modifiers) { this.modifiers = HashMultimap.create(modifiers); }

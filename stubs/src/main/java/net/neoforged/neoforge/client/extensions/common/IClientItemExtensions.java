@@ -1,12 +1,10 @@
 // Stand-in for NeoForge.
 package net.neoforged.neoforge.client.extensions.common;
-
 import net.minecraft.client.model.*;
 import net.minecraft.client.renderer.*;
 import net.minecraft.world.*;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.item.*;
-
 public interface IClientItemExtensions {
 	IClientItemExtensions DEFAULT = new IClientItemExtensions() {};
 	static IClientItemExtensions of(ItemStack stack) { return RegisterClientExtensionsEvent.ITEMS.getOrDefault(stack.getItem(), DEFAULT); }

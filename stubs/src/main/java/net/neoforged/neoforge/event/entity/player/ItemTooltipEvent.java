@@ -1,12 +1,10 @@
 // Stand-in for NeoForge.
 package net.neoforged.neoforge.event.entity.player;
-
 import java.util.*;
 import net.minecraft.network.chat.*;
 import net.minecraft.world.entity.player.*;
 import net.minecraft.world.item.*;
 import net.neoforged.bus.api.*;
-
 public class ItemTooltipEvent extends Event {
 	private final ItemStack itemStack;
 	private final Player entity;

@@ -1,10 +1,8 @@
 // Stand-in for NeoForge.
 package net.neoforged.neoforge.event.entity.player;
-
 import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.player.*;
 import net.neoforged.bus.api.*;
-
 public abstract class PlayerEvent extends Event {
 	private final Player player;
 	protected PlayerEvent(Player player) { this.player = player; }
