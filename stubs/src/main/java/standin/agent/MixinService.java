@@ -1,6 +1,5 @@
 // Stand-in for the game launcher's Mixin service: class bytes come from the class path.
 package standin.agent;
-
 import java.io.*;
 import java.net.*;
 import java.util.*;
@@ -10,7 +9,6 @@ import org.spongepowered.asm.launch.platform.container.*;
 import org.spongepowered.asm.logging.*;
 import org.spongepowered.asm.mixin.transformer.*;
 import org.spongepowered.asm.service.*;
-
 public class MixinService extends MixinServiceAbstract implements IClassProvider, IClassBytecodeProvider {
 	static IMixinTransformerFactory transformerFactory;
 	public void offer(IMixinInternal internal) { super.offer(internal); if (internal instanceof IMixinTransformerFactory factory) transformerFactory = factory; }
@@ -22,7 +20,7 @@ public class MixinService extends MixinServiceAbstract implements IClassProvider
 	public IClassTracker getClassTracker() { return null; }
 	public IMixinAuditTrail getAuditTrail() { return null; }
 	public Collection<String> getPlatformAgents() { return List.of(); }
-	public IContainerHandle getPrimaryContainer() { return new ContainerHandleVirtual(getName()); }
+	public IContainerHandle getPrimaryContainer() { return new ContainerHandleVirtual("StandIn"); }
 	public InputStream getResourceAsStream(String name) { return ClassLoader.getSystemResourceAsStream(name); }
 	protected ILogger createLogger(String name) { return new LoggerAdapterJava(name); }
 	public URL[] getClassPath() { return new URL[0]; }

@@ -1,12 +1,10 @@
 // Stand-in for NeoForge.
 package net.neoforged.neoforge.registries;
-
 import java.util.*;
 import java.util.function.*;
 import net.minecraft.core.*;
 import net.minecraft.resources.*;
 import net.neoforged.bus.api.*;
-
 public class DeferredRegister<T> {
 	private final ResourceKey<? extends Registry<T>> registryKey;
 	private final String namespace;
@@ -21,9 +19,8 @@ public class DeferredRegister<T> {
 	public void register(IEventBus bus) { bus.addListener(RegisterEvent.class, this::addEntries); }
 	@SuppressWarnings("unchecked")
 	private void addEntries(RegisterEvent event) {
-		if (!event.getRegistryKey().equals(registryKey)) return;
 		Registry<T> registry = (Registry<T>) event.getRegistry();
-		entries.forEach((holder, supplier) -> ((DeferredHolder<T, T>) holder).bind(Registry.register(registry, holder.getId(), supplier.get())));
+		if (registry.key().equals(registryKey)) entries.forEach((holder, supplier) -> ((DeferredHolder<T, T>) holder).bind(Registry.register(registry, holder.getId(), supplier.get())));
 	}
-	public Collection<DeferredHolder<T, ? extends T>> getEntries() { return Collections.unmodifiableSet(entries.keySet()); }
+	public Collection<DeferredHolder<T, ? extends T>> getEntries() { return entries.keySet(); }
 }
