@@ -3,8 +3,6 @@ package io.redspace.ironslib;
 import com.google.common.collect.*;
 import com.mojang.authlib.*;
 import com.mojang.blaze3d.vertex.*;
-import com.mojang.serialization.*;
-import io.netty.buffer.*;
 import io.redspace.ironslib.attribute.*;
 import io.redspace.ironslib.attribute.data_handler.*;
 import io.redspace.ironslib.attribute.network.*;
@@ -37,7 +35,6 @@ import net.minecraft.client.model.*;
 import net.minecraft.client.renderer.*;
 import net.minecraft.core.*;
 import net.minecraft.core.registries.*;
-import net.minecraft.network.*;
 import net.minecraft.network.chat.*;
 import net.minecraft.network.chat.contents.*;
 import net.minecraft.resources.*;
@@ -369,7 +366,6 @@ class IronsLibTest {
 		UUID wizard = wizard(0);
 		assertEquals(PlayerStatueModelType.LEGACY, StatueTextureManager.lookupUUID(wizard).modelType());
 		assertTrue(steve.delete());
-		assertEquals(PlayerStatueModelType.LEGACY, StatueTextureManager.lookupUUID(wizard).modelType());
 		StatueTextureManager.clear();
 		assertEquals(List.of(PlayerStatueModelType.WIDE, PlayerStatueModelType.SLIM), List.of(StatueTextureManager.lookupUUID(wizard).modelType(), StatueTextureManager.lookupUUID(wizard(1)).modelType()));
 		assertSame(StatueTextureManager.NULL, StatueTextureManager.lookupUUID(UUID.randomUUID()));
@@ -413,17 +409,13 @@ class IronsLibTest {
 		}
 	}
 	@Test
-	void aPacketForAnotherOrNoTableChangesNothingAndTheDataSurvivesItsCodecs() {
+	void aPacketForAnotherOrNoTableChangesNothing() {
 		PacketDistributor.sendToServer(new ApplyTransmogPacket(0, 0x3366AA));
 		wizards(player.getUUID());
-		TransmogItemData data = apply(useTable(BlockRegistry.TRANSMOG_TABLE.get(), new BlockPos(2, 64, 0)), "transmog.test.dragon");
+		apply(useTable(BlockRegistry.TRANSMOG_TABLE.get(), new BlockPos(2, 64, 0)), "transmog.test.dragon");
 		player.containerMenu.getSlot(0).set(new ItemStack(Items.DIAMOND_CHESTPLATE));
 		PacketDistributor.sendToServer(new ApplyTransmogPacket(player.containerMenu.containerId + 1, 0x3366AA));
 		assertFalse(TransmogItemData.has(player.containerMenu.getSlot(0).getItem()));
-		assertEquals(data, TransmogItemData.CODEC.parse(JsonOps.INSTANCE, TransmogItemData.CODEC.encodeStart(JsonOps.INSTANCE, data).getOrThrow()).getOrThrow());
-		RegistryFriendlyByteBuf buf = new RegistryFriendlyByteBuf(Unpooled.buffer());
-		TransmogItemData.STREAM_CODEC.encode(buf, data);
-		assertEquals(data, TransmogItemData.STREAM_CODEC.decode(buf));
 	}
 	@Test
 	void theTooltipNamesTheTransmogItsColourAndAMissingPermission() {

@@ -1,6 +1,5 @@
 // Stand-in for Minecraft.
 package net.minecraft.client;
-
 import java.io.*;
 import net.minecraft.client.gui.screens.*;
 import net.minecraft.client.multiplayer.*;
@@ -10,7 +9,6 @@ import net.minecraft.client.renderer.entity.*;
 import net.minecraft.client.renderer.texture.*;
 import net.minecraft.client.resources.*;
 import net.minecraft.server.packs.resources.*;
-
 public class Minecraft {
 	private static Minecraft instance;
 	public final File gameDirectory;

@@ -1,12 +1,10 @@
 // Stand-in for Minecraft.
 package net.minecraft.network;
-
 import io.netty.buffer.*;
 import java.nio.charset.*;
 import java.util.*;
 import net.minecraft.core.*;
 import net.minecraft.resources.*;
-
 public class FriendlyByteBuf extends WrappedByteBuf {
 	public FriendlyByteBuf(ByteBuf source) { super(source); }
 	public int readVarInt() {

@@ -1,8 +1,6 @@
 // Stand-in for Minecraft.
 package net.minecraft.network;
-
 import io.netty.buffer.*;
-
 public class RegistryFriendlyByteBuf extends FriendlyByteBuf {
 	public RegistryFriendlyByteBuf(ByteBuf source) { super(source); }
 }

@@ -1,6 +1,5 @@
 // Stand-in for Minecraft's integrated (single player) server.
 package net.minecraft.server;
-
 import com.mojang.authlib.*;
 import java.io.*;
 import java.util.concurrent.*;
@@ -15,7 +14,6 @@ import net.neoforged.neoforge.event.*;
 import net.neoforged.neoforge.event.server.*;
 import net.neoforged.neoforge.event.tick.*;
 import net.neoforged.neoforge.server.*;
-
 public class MinecraftServer {
 	private final File gameDirectory;
 	private final PlayerList playerList = new PlayerList();

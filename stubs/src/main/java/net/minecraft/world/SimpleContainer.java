@@ -1,6 +1,5 @@
 // Stand-in for Minecraft.
 package net.minecraft.world;
-
 import net.minecraft.core.*;
 import net.minecraft.world.item.*;
 public record SimpleContainer(NonNullList<ItemStack> items) implements Container {

@@ -1,10 +1,8 @@
 // Stand-in for blaze3d.
 package com.mojang.blaze3d.platform;
-
 import java.awt.image.*;
 import java.io.*;
 import javax.imageio.*;
-
 public final class NativeImage {
 	private final BufferedImage image;
 	private NativeImage(BufferedImage image) { this.image = image; }

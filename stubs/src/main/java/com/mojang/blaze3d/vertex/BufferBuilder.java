@@ -1,9 +1,7 @@
 // Stand-in for blaze3d.
 package com.mojang.blaze3d.vertex;
-
 import java.util.*;
 import org.joml.*;
-
 public class BufferBuilder implements VertexConsumer {
 	public final List<Vector3f> vertices = new ArrayList<>();
 	public final List<Integer> colors = new ArrayList<>();

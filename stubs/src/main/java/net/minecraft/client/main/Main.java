@@ -1,6 +1,5 @@
 // Stand-in for the game's client entry point, playing single player.
 package net.minecraft.client.main;
-
 import com.mojang.authlib.*;
 import java.io.*;
 import java.nio.charset.*;
@@ -9,7 +8,6 @@ import net.minecraft.server.*;
 import net.minecraft.server.level.*;
 import net.neoforged.fml.*;
 import standin.*;
-
 public class Main {
 	public static void main(String[] args) throws Exception {
 		var service = new PatreonService();

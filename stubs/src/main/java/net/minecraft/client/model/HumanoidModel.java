@@ -1,11 +1,9 @@
 // Stand-in for Minecraft.
 package net.minecraft.client.model;
-
 import com.mojang.blaze3d.vertex.*;
 import java.util.*;
 import net.minecraft.client.model.geom.*;
 import net.minecraft.world.entity.*;
-
 public class HumanoidModel<T extends LivingEntity> {
 	public final ModelPart body = new ModelPart(List.of(new ModelPart.Cube(-4, 0, -2, 8, 24, 4)));
 	public ArmPose leftArmPose = ArmPose.EMPTY, rightArmPose = ArmPose.EMPTY;

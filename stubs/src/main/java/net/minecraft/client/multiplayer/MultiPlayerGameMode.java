@@ -1,9 +1,7 @@
 // Stand-in for Minecraft.
 package net.minecraft.client.multiplayer;
-
 import net.minecraft.client.*;
 import net.neoforged.neoforge.server.*;
-
 public record MultiPlayerGameMode(Minecraft minecraft) {
 	public void handleInventoryButtonClick(int containerId, int buttonId) {
 		var player = ServerLifecycleHooks.getCurrentServer().getPlayerList().getPlayer(minecraft.player.getUUID());

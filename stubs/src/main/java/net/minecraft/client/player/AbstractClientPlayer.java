@@ -1,13 +1,11 @@
 // Stand-in for Minecraft's AbstractClientPlayer, as the client's own player.
 package net.minecraft.client.player;
-
 import com.mojang.authlib.*;
 import net.minecraft.client.*;
 import net.minecraft.client.multiplayer.*;
 import net.minecraft.client.resources.*;
 import net.minecraft.world.entity.player.*;
 import net.neoforged.neoforge.server.*;
-
 public class AbstractClientPlayer extends Player {
 	public AbstractClientPlayer(ClientLevel level, GameProfile profile) {
 		super(level, profile);

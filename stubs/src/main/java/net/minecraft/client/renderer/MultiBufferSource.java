@@ -1,9 +1,7 @@
 // Stand-in for Minecraft.
 package net.minecraft.client.renderer;
-
 import com.mojang.blaze3d.vertex.*;
 import java.util.*;
-
 public interface MultiBufferSource {
 	VertexConsumer getBuffer(RenderType renderType);
 	class BufferSource implements MultiBufferSource {

@@ -1,8 +1,6 @@
 // Stand-in for Minecraft.
 package net.minecraft.network.chat;
-
 import net.minecraft.network.chat.contents.*;
-
 public interface Component {
 	ComponentContents getContents();
 	Style getStyle();

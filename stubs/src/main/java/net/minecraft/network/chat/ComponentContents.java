@@ -1,4 +1,3 @@
 // Stand-in for Minecraft.
 package net.minecraft.network.chat;
-
 public interface ComponentContents { String text(); }

@@ -1,8 +1,6 @@
 // Stand-in for Minecraft.
 package net.minecraft.network.chat;
-
 import net.minecraft.*;
-
 public class MutableComponent implements Component {
 	private final ComponentContents contents;
 	private Style style = Style.EMPTY;

@@ -1,9 +1,7 @@
 // Stand-in for Minecraft.
 package net.minecraft.network.codec;
-
 import java.util.*;
 import net.minecraft.network.*;
-
 public interface ByteBufCodecs {
 	StreamCodec<FriendlyByteBuf, Boolean> BOOL = StreamCodec.of(FriendlyByteBuf::writeBoolean, FriendlyByteBuf::readBoolean);
 	StreamCodec<FriendlyByteBuf, Integer> INT = StreamCodec.of(FriendlyByteBuf::writeInt, FriendlyByteBuf::readInt);

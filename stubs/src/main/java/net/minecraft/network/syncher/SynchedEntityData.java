@@ -1,8 +1,6 @@
 // Stand-in for Minecraft.
 package net.minecraft.network.syncher;
-
 import java.util.*;
-
 public class SynchedEntityData {
 	private final Map<Integer, Object> values = new HashMap<>();
 	@SuppressWarnings("unchecked")

@@ -1,6 +1,5 @@
 // Stand-in for Minecraft's ServerPlayer.
 package net.minecraft.server.level;
-
 import com.mojang.authlib.*;
 import java.util.*;
 import net.minecraft.client.*;
@@ -11,7 +10,6 @@ import net.minecraft.network.protocol.common.custom.*;
 import net.minecraft.server.*;
 import net.minecraft.world.*;
 import net.minecraft.world.entity.player.*;
-
 public class ServerPlayer extends Player {
 	public final List<CustomPacketPayload> payloads = new ArrayList<>();
 	public final List<Component> messages = new ArrayList<>();

@@ -1,6 +1,5 @@
 // Stand-in for Minecraft's PlayerList; the first player to join is the client's own.
 package net.minecraft.server.players;
-
 import com.mojang.authlib.*;
 import java.util.*;
 import net.minecraft.client.*;
@@ -9,7 +8,6 @@ import net.minecraft.client.player.*;
 import net.minecraft.server.level.*;
 import net.neoforged.neoforge.common.*;
 import net.neoforged.neoforge.event.entity.player.*;
-
 public class PlayerList {
 	private final List<ServerPlayer> players = new ArrayList<>();
 	private final Set<UUID> ops = new HashSet<>();

@@ -1,5 +1,4 @@
 // Stand-in for Minecraft.
 package net.minecraft.world.damagesource;
-
 import net.minecraft.world.entity.*;
 public record DamageSource(Entity getEntity) {}

@@ -1,6 +1,5 @@
 // Stand-in for Minecraft.
 package net.minecraft.world.inventory;
-
 import net.minecraft.world.*;
 import net.minecraft.world.item.*;
 public class Slot {

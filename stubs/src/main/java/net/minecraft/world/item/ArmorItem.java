@@ -1,6 +1,5 @@
 // Stand-in for Minecraft.
 package net.minecraft.world.item;
-
 import net.minecraft.world.entity.*;
 public class ArmorItem extends Item {
 	private final EquipmentSlot slot;

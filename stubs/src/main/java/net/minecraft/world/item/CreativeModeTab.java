@@ -1,6 +1,5 @@
 // Stand-in for Minecraft.
 package net.minecraft.world.item;
-
 import java.util.*;
 public class CreativeModeTab {
 	private final List<ItemStack> displayItems = new ArrayList<>();

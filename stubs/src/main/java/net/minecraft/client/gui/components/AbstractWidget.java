@@ -1,8 +1,6 @@
 // Stand-in for Minecraft.
 package net.minecraft.client.gui.components;
-
 import net.minecraft.network.chat.*;
-
 public abstract class AbstractWidget {
 	private final Component message;
 	protected AbstractWidget(Component message) { this.message = message; }

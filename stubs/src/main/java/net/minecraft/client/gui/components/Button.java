@@ -1,8 +1,6 @@
 // Stand-in for Minecraft.
 package net.minecraft.client.gui.components;
-
 import net.minecraft.network.chat.*;
-
 public class Button extends AbstractWidget {
 	private final OnPress onPress;
 	protected Button(Component message, OnPress onPress) { super(message); this.onPress = onPress; }

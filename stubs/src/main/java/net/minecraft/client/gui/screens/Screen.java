@@ -1,12 +1,10 @@
 // Stand-in for Minecraft.
 package net.minecraft.client.gui.screens;
-
 import java.util.*;
 import net.minecraft.client.*;
 import net.minecraft.client.gui.*;
 import net.minecraft.client.gui.components.*;
 import net.minecraft.network.chat.*;
-
 public abstract class Screen {
 	private final List<AbstractWidget> children = new ArrayList<>();
 	protected Minecraft minecraft;

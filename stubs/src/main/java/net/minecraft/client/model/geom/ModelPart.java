@@ -1,10 +1,8 @@
 // Stand-in for Minecraft.
 package net.minecraft.client.model.geom;
-
 import com.mojang.blaze3d.vertex.*;
 import java.util.*;
 import org.joml.*;
-
 public final class ModelPart {
 	public float x, y, z, xRot, yRot, zRot;
 	private final List<Cube> cubes;

@@ -1,11 +1,9 @@
 // Stand-in for Minecraft.
 package net.minecraft.client.renderer.blockentity;
-
 import com.mojang.blaze3d.vertex.*;
 import java.util.*;
 import net.minecraft.client.renderer.*;
 import net.minecraft.world.level.block.entity.*;
-
 public class BlockEntityRenderDispatcher {
 	public static final Map<BlockEntityType<?>, BlockEntityRendererProvider<?>> PROVIDERS = new HashMap<>();
 	private final Map<BlockEntityType<?>, BlockEntityRenderer<?>> renderers = new HashMap<>();

@@ -1,6 +1,5 @@
 // Stand-in for Minecraft.
 package net.minecraft.client.renderer.entity;
-
 import com.mojang.blaze3d.vertex.*;
 import java.util.*;
 import net.minecraft.client.player.*;
@@ -9,7 +8,6 @@ import net.minecraft.client.renderer.*;
 import net.minecraft.client.renderer.entity.player.*;
 import net.minecraft.client.resources.*;
 import net.minecraft.world.entity.*;
-
 public class EntityRenderDispatcher {
 	public final Map<EntityType<?>, LivingEntityRenderer<?, ?>> renderers = Map.of(EntityType.ARMOR_STAND, new LivingEntityRenderer<>(new HumanoidModel<>()));
 	private final Map<PlayerSkin.Model, LivingEntityRenderer<?, ?>> playerRenderers = Map.of(PlayerSkin.Model.WIDE, new PlayerRenderer(), PlayerSkin.Model.SLIM, new PlayerRenderer());

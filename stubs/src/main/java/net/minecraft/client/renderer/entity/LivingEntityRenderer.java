@@ -1,6 +1,5 @@
 // Stand-in for Minecraft.
 package net.minecraft.client.renderer.entity;
-
 import com.mojang.blaze3d.vertex.*;
 import java.util.*;
 import net.minecraft.client.model.*;

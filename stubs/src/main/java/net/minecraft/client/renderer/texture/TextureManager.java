@@ -1,9 +1,7 @@
 // Stand-in for Minecraft.
 package net.minecraft.client.renderer.texture;
-
 import java.util.*;
 import net.minecraft.resources.*;
-
 public class TextureManager {
 	private final Map<ResourceLocation, DynamicTexture> byPath = new HashMap<>();
 	public void register(ResourceLocation location, DynamicTexture texture) { byPath.put(location, texture); }

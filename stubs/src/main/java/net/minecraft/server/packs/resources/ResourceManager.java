@@ -1,6 +1,5 @@
 // Stand-in for Minecraft: the class path's packs, overridden by the pack folder a run names.
 package net.minecraft.server.packs.resources;
-
 import java.io.*;
 import java.net.*;
 import java.nio.file.*;
@@ -8,7 +7,6 @@ import java.util.*;
 import java.util.function.*;
 import java.util.stream.*;
 import net.minecraft.resources.*;
-
 public class ResourceManager {
 	private final List<Path> roots = new ArrayList<>();
 	public ResourceManager(String type, File pack) {

@@ -1,6 +1,5 @@
 // Stand-in for Minecraft.
 package net.minecraft.server.packs.resources;
-
 import com.google.gson.*;
 import com.mojang.logging.*;
 import java.io.*;
@@ -9,7 +8,6 @@ import java.util.*;
 import net.minecraft.resources.*;
 import net.minecraft.util.profiling.*;
 import org.slf4j.*;
-
 public abstract class SimpleJsonResourceReloadListener {
 	private static final Logger LOGGER = LogUtils.getLogger();
 	private final Gson gson;

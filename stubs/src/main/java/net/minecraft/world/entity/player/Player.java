@@ -1,6 +1,5 @@
 // Stand-in for Minecraft.
 package net.minecraft.world.entity.player;
-
 import com.mojang.authlib.*;
 import java.util.*;
 import net.minecraft.network.syncher.*;

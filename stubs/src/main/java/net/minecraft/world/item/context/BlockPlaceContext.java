@@ -1,6 +1,5 @@
 // Stand-in for Minecraft.
 package net.minecraft.world.item.context;
-
 import net.minecraft.core.*;
 public class BlockPlaceContext extends UseOnContext {
 	public BlockPlaceContext(UseOnContext context) { super(context.player, context.hand, context.hitResult); }

@@ -1,6 +1,5 @@
 // Stand-in for Minecraft.
 package net.minecraft.world.item.crafting;
-
 import com.google.gson.*;
 import net.minecraft.core.registries.*;
 import net.minecraft.world.level.*;

@@ -1,6 +1,5 @@
 // Stand-in for Minecraft.
 package net.minecraft.world.level.block;
-
 public class SoulFireBlock extends BaseFireBlock {
 	public SoulFireBlock(Properties properties) { super(properties); }
 }

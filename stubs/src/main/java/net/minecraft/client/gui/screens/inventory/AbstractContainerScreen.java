@@ -1,12 +1,10 @@
 // Stand-in for Minecraft.
 package net.minecraft.client.gui.screens.inventory;
-
 import net.minecraft.client.gui.*;
 import net.minecraft.client.gui.screens.*;
 import net.minecraft.network.chat.*;
 import net.minecraft.world.entity.player.*;
 import net.minecraft.world.inventory.*;
-
 public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> extends Screen {
 	protected final T menu;
 	protected int imageWidth = 176, imageHeight = 166, leftPos, topPos;

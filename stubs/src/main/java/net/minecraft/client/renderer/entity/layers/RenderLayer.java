@@ -1,12 +1,10 @@
 // Stand-in for Minecraft.
 package net.minecraft.client.renderer.entity.layers;
-
 import com.mojang.blaze3d.vertex.*;
 import net.minecraft.client.model.*;
 import net.minecraft.client.renderer.*;
 import net.minecraft.client.renderer.entity.*;
 import net.minecraft.world.entity.*;
-
 public abstract class RenderLayer<T extends LivingEntity, M extends HumanoidModel<T>> {
 	private final LivingEntityRenderer<T, M> renderer;
 	public RenderLayer(LivingEntityRenderer<T, M> renderer) { this.renderer = renderer; }

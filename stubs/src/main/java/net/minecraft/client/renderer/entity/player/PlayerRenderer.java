@@ -1,6 +1,5 @@
 // Stand-in for Minecraft.
 package net.minecraft.client.renderer.entity.player;
-
 import com.mojang.blaze3d.vertex.*;
 import net.minecraft.client.model.*;
 import net.minecraft.client.player.*;
@@ -8,7 +7,6 @@ import net.minecraft.client.renderer.*;
 import net.minecraft.client.renderer.entity.*;
 import net.minecraft.world.*;
 import net.minecraft.world.item.*;
-
 public class PlayerRenderer extends LivingEntityRenderer<AbstractClientPlayer, HumanoidModel<AbstractClientPlayer>> {
 	public PlayerRenderer() { super(new HumanoidModel<>()); }
 	public void render(AbstractClientPlayer player, float entityYaw, float partialTick, PoseStack poseStack, MultiBufferSource buffer, int packedLight) {

@@ -1,6 +1,5 @@
 // Stand-in for Minecraft.
 package net.minecraft.world.entity.ai.attributes;
-
 public class Attribute {
 	private final double defaultValue;
 	protected Attribute(String descriptionId, double defaultValue) { this.defaultValue = defaultValue; }

@@ -1,6 +1,5 @@
 // Stand-in for Minecraft.
 package net.minecraft.world.entity.ai.attributes;
-
 import net.minecraft.core.*;
 public class AttributeInstance {
 	private final Holder<Attribute> attribute;

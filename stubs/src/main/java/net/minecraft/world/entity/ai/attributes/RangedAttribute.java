@@ -1,6 +1,5 @@
 // Stand-in for Minecraft.
 package net.minecraft.world.entity.ai.attributes;
-
 public class RangedAttribute extends Attribute {
 	private final double minValue, maxValue;
 	public RangedAttribute(String descriptionId, double defaultValue, double minValue, double maxValue) { super(descriptionId, defaultValue); this.minValue = minValue; this.maxValue = maxValue; }

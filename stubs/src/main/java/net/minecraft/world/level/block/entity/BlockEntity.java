@@ -1,6 +1,5 @@
 // Stand-in for Minecraft.
 package net.minecraft.world.level.block.entity;
-
 import net.minecraft.core.*;
 import net.minecraft.nbt.*;
 import net.minecraft.world.level.*;

@@ -1,6 +1,5 @@
 // Stand-in for Minecraft.
 package net.minecraft.world.level.block.state;
-
 import java.util.*;
 import net.minecraft.world.level.block.state.properties.*;
 public class StateDefinition<O, S> {

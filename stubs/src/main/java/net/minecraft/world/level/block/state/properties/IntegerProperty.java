@@ -1,6 +1,5 @@
 // Stand-in for Minecraft.
 package net.minecraft.world.level.block.state.properties;
-
 import java.util.*;
 import java.util.stream.*;
 public class IntegerProperty {
