@@ -16,22 +16,15 @@ public class Minecraft {
 	public AbstractClientPlayer player;
 	public Screen screen;
 	public MultiPlayerGameMode gameMode;
-	private final ResourceManager resourceManager;
-	private final TextureManager textureManager = new TextureManager();
-	private final SkinManager skinManager = new SkinManager();
-	private final EntityRenderDispatcher entityRenderDispatcher = new EntityRenderDispatcher();
-	private final BlockEntityRenderDispatcher blockEntityRenderDispatcher = new BlockEntityRenderDispatcher();
-	public Minecraft(File gameDirectory) {
-		instance = this;
-		this.gameDirectory = gameDirectory;
-		resourceManager = new ResourceManager("assets", new File(gameDirectory, "resourcepack"));
-	}
+	private TextureManager textureManager = new TextureManager();
+	private EntityRenderDispatcher entityRenderDispatcher = new EntityRenderDispatcher();
+	public Minecraft(File gameDirectory) { instance = this; this.gameDirectory = gameDirectory; }
 	public static Minecraft getInstance() { return instance; }
 	public void setScreen(Screen screen) { this.screen = screen; if (screen != null) screen.init(this, 320, 240); }
 	public void tick() { if (screen != null) screen.tick(); }
-	public ResourceManager getResourceManager() { return resourceManager; }
+	public ResourceManager getResourceManager() { return new ResourceManager("assets", new File(gameDirectory, "resourcepack")); }
 	public TextureManager getTextureManager() { return textureManager; }
-	public SkinManager getSkinManager() { return skinManager; }
+	public SkinManager getSkinManager() { return new SkinManager(); }
 	public EntityRenderDispatcher getEntityRenderDispatcher() { return entityRenderDispatcher; }
-	public BlockEntityRenderDispatcher getBlockEntityRenderDispatcher() { return blockEntityRenderDispatcher; }
+	public BlockEntityRenderDispatcher getBlockEntityRenderDispatcher() { return new BlockEntityRenderDispatcher(); }
 }

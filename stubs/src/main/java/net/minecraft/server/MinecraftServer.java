@@ -15,10 +15,10 @@ import net.neoforged.neoforge.event.server.*;
 import net.neoforged.neoforge.event.tick.*;
 import net.neoforged.neoforge.server.*;
 public class MinecraftServer {
-	private final File gameDirectory;
-	private final PlayerList playerList = new PlayerList();
-	private final ConcurrentLinkedQueue<Runnable> tasks = new ConcurrentLinkedQueue<>();
-	private final ServerLevel overworld = new ServerLevel(this);
+	private File gameDirectory;
+	private PlayerList playerList = new PlayerList();
+	private ConcurrentLinkedQueue<Runnable> tasks = new ConcurrentLinkedQueue<>();
+	private ServerLevel overworld = new ServerLevel(this);
 	private Commands commands;
 	public MinecraftServer(File gameDirectory) { this.gameDirectory = gameDirectory; }
 	public void startServer() {
@@ -36,10 +36,7 @@ public class MinecraftServer {
 	public void stopServer() {
 		NeoForge.EVENT_BUS.post(new ServerStoppedEvent(this));
 		ServerLifecycleHooks.handleServerStopped(this);
-		var minecraft = Minecraft.getInstance();
-		minecraft.setScreen(null);
-		minecraft.player = null;
-		minecraft.level = null;
+		var minecraft = Minecraft.getInstance(); minecraft.setScreen(null); minecraft.player = null; minecraft.level = null;
 	}
 	public void execute(Runnable task) { tasks.add(task); }
 	public ServerLevel overworld() { return overworld; }
@@ -47,7 +44,7 @@ public class MinecraftServer {
 	public Commands getCommands() { return commands; }
 	public GameProfileRepository getProfileRepository() {
 		return (names, callback) -> {
-			for (String name : names) playerList.getPlayers().stream().map(ServerPlayer::getGameProfile).filter(p -> p.getName().equalsIgnoreCase(name)).findFirst()
+			for (var name : names) playerList.getPlayers().stream().map(ServerPlayer::getGameProfile).filter(p -> p.getName().equalsIgnoreCase(name)).findFirst()
 					.ifPresentOrElse(callback::onProfileLookupSucceeded, () -> callback.onProfileLookupFailed(name, new IllegalArgumentException(name)));
 		};
 	}

@@ -3,9 +3,7 @@ package com.mojang.blaze3d.platform;
 import java.awt.image.*;
 import java.io.*;
 import javax.imageio.*;
-public final class NativeImage {
-	private final BufferedImage image;
-	private NativeImage(BufferedImage image) { this.image = image; }
+public record NativeImage(BufferedImage image) {
 	public NativeImage(int width, int height, boolean useCalloc) { this(new BufferedImage(width, height, BufferedImage.TYPE_INT_ARGB)); }
 	public static NativeImage read(InputStream stream) throws IOException {
 		var read = ImageIO.read(stream);

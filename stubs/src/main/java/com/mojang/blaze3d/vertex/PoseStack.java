@@ -2,7 +2,7 @@
 package com.mojang.blaze3d.vertex;
 import org.joml.*;
 public class PoseStack {
-	private final Matrix4fStack pose = new Matrix4fStack(64);
+	private Matrix4fStack pose = new Matrix4fStack(64);
 	public void pushPose() { pose.pushMatrix(); }
 	public void popPose() { pose.popMatrix(); }
 	public Pose last() { return new Pose(pose); }

@@ -23,7 +23,7 @@ public class Main {
 			var line = input.nextLine();
 			server.tickServer();
 			if (line.isBlank()) continue;
-			int result = server.getCommands().performPrefixedCommand(player.createCommandSourceStack(), line.trim());
+			var result = server.getCommands().performPrefixedCommand(player.createCommandSourceStack(), line.trim());
 			player.messages.forEach(m -> System.out.println(m.getString()));
 			player.messages.clear();
 			System.out.println("Result: " + result);

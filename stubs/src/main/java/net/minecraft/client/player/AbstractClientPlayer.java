@@ -13,9 +13,5 @@ public class AbstractClientPlayer extends Player {
 		entityData.set(DATA_PLAYER_MODE_CUSTOMISATION, (byte) 0x7F);
 	}
 	public PlayerSkin getSkin() { return Minecraft.getInstance().getSkinManager().getInsecureSkin(getGameProfile()); }
-	public void closeContainer() {
-		var player = ServerLifecycleHooks.getCurrentServer().getPlayerList().getPlayer(getUUID());
-		if (player != null) player.closeContainer();
-		super.closeContainer();
-	}
+	public void closeContainer() { ServerLifecycleHooks.getCurrentServer().getPlayerList().getPlayer(getUUID()).closeContainer(); super.closeContainer(); }
 }

@@ -2,7 +2,7 @@
 package net.minecraft.network.chat;
 import net.minecraft.*;
 public class MutableComponent implements Component {
-	private final ComponentContents contents;
+	private ComponentContents contents;
 	private Style style = Style.EMPTY;
 	MutableComponent(ComponentContents contents) { this.contents = contents; }
 	public ComponentContents getContents() { return contents; }

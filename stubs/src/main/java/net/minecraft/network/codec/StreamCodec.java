@@ -1,5 +1,6 @@
 // Stand-in for Minecraft.
 package net.minecraft.network.codec;
+import com.mojang.serialization.codecs.RecordCodecBuilder.*;
 import java.util.function.*;
 public interface StreamCodec<B, V> {
 	V decode(B buffer);
@@ -11,9 +12,7 @@ public interface StreamCodec<B, V> {
 		};
 	}
 	default <O> StreamCodec<B, O> apply(Function<StreamCodec<B, V>, StreamCodec<B, O>> operation) { return operation.apply(this); }
-	default <O> StreamCodec<B, O> map(Function<V, O> to, Function<O, V> from) {
-		return of((buf, value) -> encode(buf, from.apply(value)), buf -> to.apply(decode(buf)));
-	}
+	default <O> StreamCodec<B, O> map(Function<V, O> to, Function<O, V> from) { return of((buf, value) -> encode(buf, from.apply(value)), buf -> to.apply(decode(buf))); }
 	static <B, C, T1, T2> StreamCodec<B, C> composite(StreamCodec<? super B, T1> codec1, Function<C, T1> getter1, StreamCodec<? super B, T2> codec2, Function<C, T2> getter2,
 			BiFunction<T1, T2, C> factory) {
 		return of((buf, value) -> { codec1.encode(buf, getter1.apply(value)); codec2.encode(buf, getter2.apply(value)); }, buf -> factory.apply(codec1.decode(buf), codec2.decode(buf)));
@@ -27,5 +26,4 @@ public interface StreamCodec<B, V> {
 			codec4.encode(buf, getter4.apply(value));
 		}, buf -> factory.apply(codec1.decode(buf), codec2.decode(buf), codec3.decode(buf), codec4.decode(buf)));
 	}
-	interface Function4<T1, T2, T3, T4, R> { R apply(T1 t1, T2 t2, T3 t3, T4 t4); }
 }

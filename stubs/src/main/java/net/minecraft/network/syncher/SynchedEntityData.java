@@ -2,7 +2,7 @@
 package net.minecraft.network.syncher;
 import java.util.*;
 public class SynchedEntityData {
-	private final Map<Integer, Object> values = new HashMap<>();
+	private Map<Integer, Object> values = new HashMap<>();
 	@SuppressWarnings("unchecked")
 	public <T> T get(EntityDataAccessor<T> accessor) { return (T) values.get(accessor.id()); }
 	public <T> void set(EntityDataAccessor<T> accessor, T value) { values.put(accessor.id(), value); }

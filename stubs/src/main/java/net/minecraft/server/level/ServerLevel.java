@@ -8,7 +8,7 @@ import net.minecraft.world.level.*;
 import net.neoforged.neoforge.common.*;
 import net.neoforged.neoforge.event.entity.player.*;
 public class ServerLevel extends Level {
-	private final MinecraftServer server;
+	private MinecraftServer server;
 	public ServerLevel(MinecraftServer server) { super(false); this.server = server; }
 	public List<ServerPlayer> players() { return server.getPlayerList().getPlayers(); }
 	public boolean addFreshEntity(Entity entity) {

@@ -16,9 +16,7 @@ public class ServerPlayer extends Player {
 	public final MinecraftServer server;
 	private int containerCounter;
 	public ServerPlayer(MinecraftServer server, ServerLevel level, GameProfile profile) {
-		super(level, profile);
-		this.server = server;
-		// The client's options show every model part.
+		super(level, profile); this.server = server;
 		entityData.set(DATA_PLAYER_MODE_CUSTOMISATION, (byte) 0x7F);
 	}
 	public ServerLevel serverLevel() { return (ServerLevel) level(); }
@@ -35,8 +33,8 @@ public class ServerPlayer extends Player {
 	public void closeContainer() { containerMenu.removed(this); super.closeContainer(); }
 	public void tick() {
 		super.tick();
-		var client = isLocalPlayer() ? Minecraft.getInstance().player.containerMenu : null;
-		if (client != null && client.containerId == containerMenu.containerId)
-			for (int i = 0; i < containerMenu.slots.size(); i++) client.getSlot(i).set(containerMenu.getSlot(i).getItem().copy());
+		var client = Minecraft.getInstance().player;
+		if (isLocalPlayer() && client.containerMenu.containerId == containerMenu.containerId)
+			for (int i = 0; i < containerMenu.slots.size(); i++) client.containerMenu.getSlot(i).set(containerMenu.getSlot(i).getItem().copy());
 	}
 }

@@ -9,8 +9,8 @@ import net.minecraft.server.level.*;
 import net.neoforged.neoforge.common.*;
 import net.neoforged.neoforge.event.entity.player.*;
 public class PlayerList {
-	private final List<ServerPlayer> players = new ArrayList<>();
-	private final Set<UUID> ops = new HashSet<>();
+	private List<ServerPlayer> players = new ArrayList<>();
+	private Set<UUID> ops = new HashSet<>();
 	public void placeNewPlayer(ServerPlayer player) {
 		players.add(player);
 		var minecraft = Minecraft.getInstance();

@@ -2,7 +2,7 @@
 package net.minecraft.client.gui.components;
 import net.minecraft.network.chat.*;
 public class Button extends AbstractWidget {
-	private final OnPress onPress;
+	private OnPress onPress;
 	protected Button(Component message, OnPress onPress) { super(message); this.onPress = onPress; }
 	public static Builder builder(Component message, OnPress onPress) { return new Builder(message, onPress); }
 	public void onPress() { onPress.onPress(this); }

@@ -6,17 +6,12 @@ import net.minecraft.client.gui.*;
 import net.minecraft.client.gui.components.*;
 import net.minecraft.network.chat.*;
 public abstract class Screen {
-	private final List<AbstractWidget> children = new ArrayList<>();
+	private List<AbstractWidget> children = new ArrayList<>();
 	protected Minecraft minecraft;
-	protected final Font font = new Font();
+	protected Font font = new Font();
 	public int width, height;
 	protected Screen(Component title) {}
-	public final void init(Minecraft minecraft, int width, int height) {
-		this.minecraft = minecraft;
-		this.width = width;
-		this.height = height;
-		rebuildWidgets();
-	}
+	public void init(Minecraft minecraft, int width, int height) { this.minecraft = minecraft; this.width = width; this.height = height; rebuildWidgets(); }
 	protected void init() {}
 	protected void rebuildWidgets() { children.clear(); init(); }
 	protected <T extends AbstractWidget> T addRenderableWidget(T widget) { children.add(widget); return widget; }

@@ -6,10 +6,9 @@ import net.minecraft.client.renderer.*;
 import net.minecraft.world.level.block.entity.*;
 public class BlockEntityRenderDispatcher {
 	public static final Map<BlockEntityType<?>, BlockEntityRendererProvider<?>> PROVIDERS = new HashMap<>();
-	private final Map<BlockEntityType<?>, BlockEntityRenderer<?>> renderers = new HashMap<>();
 	@SuppressWarnings("unchecked")
 	public <E extends BlockEntity> void renderItem(E blockEntity, PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, int packedOverlay) {
-		var renderer = (BlockEntityRenderer<E>) renderers.computeIfAbsent(blockEntity.getType(), type -> PROVIDERS.get(type).create(new BlockEntityRendererProvider.Context()));
-		renderer.render(blockEntity, 0.0F, poseStack, bufferSource, packedLight, packedOverlay);
+		var renderer = (BlockEntityRenderer<E>) PROVIDERS.get(blockEntity.getType()).create(new BlockEntityRendererProvider.Context());
+		renderer.render(blockEntity, 0, poseStack, bufferSource, packedLight, packedOverlay);
 	}
 }

@@ -10,7 +10,7 @@ import net.minecraft.client.resources.*;
 import net.minecraft.world.entity.*;
 public class EntityRenderDispatcher {
 	public final Map<EntityType<?>, LivingEntityRenderer<?, ?>> renderers = Map.of(EntityType.ARMOR_STAND, new LivingEntityRenderer<>(new HumanoidModel<>()));
-	private final Map<PlayerSkin.Model, LivingEntityRenderer<?, ?>> playerRenderers = Map.of(PlayerSkin.Model.WIDE, new PlayerRenderer(), PlayerSkin.Model.SLIM, new PlayerRenderer());
+	private Map<PlayerSkin.Model, LivingEntityRenderer<?, ?>> playerRenderers = Map.of(PlayerSkin.Model.WIDE, new PlayerRenderer(), PlayerSkin.Model.SLIM, new PlayerRenderer());
 	public Map<PlayerSkin.Model, LivingEntityRenderer<?, ?>> getSkinMap() { return playerRenderers; }
 	@SuppressWarnings("unchecked")
 	public <E extends LivingEntity> void render(E entity, double x, double y, double z, float rotationYaw, float partialTicks, PoseStack poseStack, MultiBufferSource buffer, int packedLight) {

@@ -12,10 +12,10 @@ import net.minecraft.world.item.*;
 import net.neoforged.neoforge.client.event.*;
 import net.neoforged.neoforge.common.*;
 public class LivingEntityRenderer<T extends LivingEntity, M extends HumanoidModel<T>> {
-	protected final M model;
-	protected final List<RenderLayer<T, M>> layers = new ArrayList<>();
+	protected M model;
+	protected List<RenderLayer<T, M>> layers = new ArrayList<>();
 	public LivingEntityRenderer(M model) { this.model = model; }
-	public final void addLayer(RenderLayer<T, M> layer) { layers.add(layer); }
+	public void addLayer(RenderLayer<T, M> layer) { layers.add(layer); }
 	public M getModel() { return model; }
 	public void render(T entity, float entityYaw, float partialTick, PoseStack poseStack, MultiBufferSource buffer, int packedLight) {
 		NeoForge.EVENT_BUS.post(new RenderLivingEvent.Pre<>(entity));

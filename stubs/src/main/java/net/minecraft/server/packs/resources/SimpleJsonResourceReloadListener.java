@@ -10,19 +10,17 @@ import net.minecraft.util.profiling.*;
 import org.slf4j.*;
 public abstract class SimpleJsonResourceReloadListener {
 	private static final Logger LOGGER = LogUtils.getLogger();
-	private final Gson gson;
-	private final String directory;
+	private Gson gson;
+	private String directory;
 	public SimpleJsonResourceReloadListener(Gson gson, String directory) { this.gson = gson; this.directory = directory; }
 	public void reload(ResourceManager manager) {
 		var jsons = new HashMap<ResourceLocation, JsonElement>();
 		manager.listResources(directory, l -> l.getPath().endsWith(".json")).forEach((location, resource) -> {
 			var path = location.getPath();
-			var id = location.withPath(path.substring(directory.length() + 1, path.length() - ".json".length()));
+			var id = location.withPath(path.substring(directory.length() + 1, path.length() - 5));
 			try (var reader = new InputStreamReader(resource.open(), StandardCharsets.UTF_8)) {
 				jsons.put(id, gson.fromJson(reader, JsonElement.class));
-			} catch (IOException | JsonParseException e) {
-				LOGGER.error("Couldn't parse data file {} from {}", id, location, e);
-			}
+			} catch (IOException | JsonParseException e) { LOGGER.error("Couldn't parse {}", location, e); }
 		});
 		apply(jsons, manager, ProfilerFiller.INACTIVE);
 	}

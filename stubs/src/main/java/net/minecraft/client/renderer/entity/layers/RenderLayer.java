@@ -6,7 +6,7 @@ import net.minecraft.client.renderer.*;
 import net.minecraft.client.renderer.entity.*;
 import net.minecraft.world.entity.*;
 public abstract class RenderLayer<T extends LivingEntity, M extends HumanoidModel<T>> {
-	private final LivingEntityRenderer<T, M> renderer;
+	private LivingEntityRenderer<T, M> renderer;
 	public RenderLayer(LivingEntityRenderer<T, M> renderer) { this.renderer = renderer; }
 	public M getParentModel() { return renderer.getModel(); }
 	public abstract void render(PoseStack poseStack, MultiBufferSource buffer, int packedLight, T entity, float limbSwing, float limbSwingAmount,

@@ -2,6 +2,7 @@
 package net.minecraft.client.renderer.entity.player;
 import com.mojang.blaze3d.vertex.*;
 import net.minecraft.client.model.*;
+import net.minecraft.client.model.HumanoidModel.*;
 import net.minecraft.client.player.*;
 import net.minecraft.client.renderer.*;
 import net.minecraft.client.renderer.entity.*;
@@ -14,9 +15,8 @@ public class PlayerRenderer extends LivingEntityRenderer<AbstractClientPlayer, H
 		model.leftArmPose = getArmPose(player, InteractionHand.OFF_HAND);
 		super.render(player, entityYaw, partialTick, poseStack, buffer, packedLight);
 	}
-	private static HumanoidModel.ArmPose getArmPose(AbstractClientPlayer player, InteractionHand hand) {
+	private static ArmPose getArmPose(AbstractClientPlayer player, InteractionHand hand) {
 		var stack = player.getItemInHand(hand);
-		if (stack.isEmpty()) return HumanoidModel.ArmPose.EMPTY;
-		return player.getUsedItemHand() == hand && player.getUseItemRemainingTicks() > 0 && stack.getItem() == Items.TRIDENT ? HumanoidModel.ArmPose.THROW_SPEAR : HumanoidModel.ArmPose.ITEM;
+		return stack.isEmpty() ? ArmPose.EMPTY : player.getUsedItemHand() == hand && player.getUseItemRemainingTicks() > 0 && stack.getItem() == Items.TRIDENT ? ArmPose.THROW_SPEAR : ArmPose.ITEM;
 	}
 }
