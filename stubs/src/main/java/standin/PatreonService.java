@@ -10,7 +10,7 @@ public final class PatreonService {
 	public PatreonService() throws IOException {
 		server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
 		server.createContext("/", exchange -> {
-			byte[] body = document.getBytes(StandardCharsets.UTF_8);
+			var body = document.getBytes(StandardCharsets.UTF_8);
 			exchange.sendResponseHeaders(200, body.length);
 			exchange.getResponseBody().write(body);
 			exchange.close();

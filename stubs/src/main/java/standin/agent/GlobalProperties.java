@@ -3,12 +3,11 @@ package standin.agent;
 import java.util.*;
 import org.spongepowered.asm.service.*;
 @SuppressWarnings("unchecked")
-public class GlobalProperties implements IGlobalPropertyService {
-	private final Map<IPropertyKey, Object> properties = new HashMap<>();
+public class GlobalProperties extends HashMap<IPropertyKey, Object> implements IGlobalPropertyService {
 	private record Key(String name) implements IPropertyKey {}
 	public IPropertyKey resolveKey(String name) { return new Key(name); }
-	public <T> T getProperty(IPropertyKey key) { return (T) properties.get(key); }
-	public void setProperty(IPropertyKey key, Object value) { properties.put(key, value); }
-	public <T> T getProperty(IPropertyKey key, T defaultValue) { return (T) properties.getOrDefault(key, defaultValue); }
-	public String getPropertyString(IPropertyKey key, String defaultValue) { return Objects.toString(properties.get(key), defaultValue); }
+	public <T> T getProperty(IPropertyKey key) { return (T) get(key); }
+	public void setProperty(IPropertyKey key, Object value) { put(key, value); }
+	public <T> T getProperty(IPropertyKey key, T defaultValue) { return (T) getOrDefault(key, defaultValue); }
+	public String getPropertyString(IPropertyKey key, String defaultValue) { return Objects.toString(get(key), defaultValue); }
 }

@@ -2,29 +2,27 @@
 package standin.agent;
 import java.io.*;
 import java.lang.instrument.*;
-import java.lang.reflect.*;
 import java.security.*;
 import java.util.regex.*;
 import org.spongepowered.asm.launch.*;
 import org.spongepowered.asm.mixin.*;
-import org.spongepowered.asm.mixin.transformer.*;
 public final class MixinAgent {
 	public static void premain(String arguments, Instrumentation instrumentation) throws Exception {
 		MixinBootstrap.init();
 		// The mod's metadata names its mixin configs, as FML reads them.
-		try (InputStream in = ClassLoader.getSystemResourceAsStream("META-INF/neoforge.mods.toml")) {
+		try (var in = ClassLoader.getSystemResourceAsStream("META-INF/neoforge.mods.toml")) {
 			Pattern.compile("config\\s*=\\s*\"([^\"]+)\"").matcher(new String(in.readAllBytes())).results().forEach(config -> Mixins.addConfiguration(config.group(1)));
 		}
-		Method gotoPhase = MixinEnvironment.class.getDeclaredMethod("gotoPhase", MixinEnvironment.Phase.class);
+		var gotoPhase = MixinEnvironment.class.getDeclaredMethod("gotoPhase", MixinEnvironment.Phase.class);
 		gotoPhase.setAccessible(true);
 		gotoPhase.invoke(null, MixinEnvironment.Phase.DEFAULT);
 		MixinEnvironment.getDefaultEnvironment().setSide(MixinEnvironment.Side.CLIENT);
-		IMixinTransformer transformer = MixinService.transformerFactory.createTransformer();
+		var transformer = MixinService.transformerFactory.createTransformer();
 		instrumentation.addTransformer(new ClassFileTransformer() {
 			public byte[] transform(ClassLoader loader, String name, Class<?> redefined, ProtectionDomain domain, byte[] bytes) {
 				if (name == null || name.matches("(java|jdk|sun|org/spongepowered|org/objectweb|standin/agent)/.*")) return null;
 				try {
-					String className = name.replace('/', '.');
+					var className = name.replace('/', '.');
 					return transformer.transformClassBytes(className, className, bytes);
 				} catch (Throwable t) {
 					// The JVM swallows a transformer's exceptions, so fail loudly instead.

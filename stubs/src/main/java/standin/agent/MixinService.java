@@ -25,16 +25,13 @@ public class MixinService extends MixinServiceAbstract implements IClassProvider
 	protected ILogger createLogger(String name) { return new LoggerAdapterJava(name); }
 	public URL[] getClassPath() { return new URL[0]; }
 	public Class<?> findClass(String name) throws ClassNotFoundException { return Class.forName(name); }
-	public Class<?> findClass(String name, boolean initialize) throws ClassNotFoundException { return Class.forName(name, initialize, ClassLoader.getSystemClassLoader()); }
+	public Class<?> findClass(String name, boolean initialize) throws ClassNotFoundException { return Class.forName(name, initialize, getClass().getClassLoader()); }
 	public Class<?> findAgentClass(String name, boolean initialize) throws ClassNotFoundException { return findClass(name, initialize); }
-	public ClassNode getClassNode(String name) throws ClassNotFoundException, IOException { return getClassNode(name, true, 0); }
-	public ClassNode getClassNode(String name, boolean runTransformers) throws ClassNotFoundException, IOException { return getClassNode(name, runTransformers, 0); }
-	public ClassNode getClassNode(String name, boolean runTransformers, int readerFlags) throws ClassNotFoundException, IOException {
-		try (InputStream in = getResourceAsStream(name.replace('.', '/') + ".class")) {
-			if (in == null) throw new ClassNotFoundException(name);
-			ClassNode node = new ClassNode();
-			new ClassReader(in).accept(node, readerFlags);
-			return node;
-		}
+	public ClassNode getClassNode(String name) throws IOException { return getClassNode(name, true, 0); }
+	public ClassNode getClassNode(String name, boolean runTransformers) throws IOException { return getClassNode(name, runTransformers, 0); }
+	public ClassNode getClassNode(String name, boolean runTransformers, int readerFlags) throws IOException {
+		var node = new ClassNode();
+		new ClassReader(name).accept(node, readerFlags);
+		return node;
 	}
 }

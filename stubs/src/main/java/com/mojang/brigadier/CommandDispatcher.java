@@ -5,29 +5,25 @@ import com.mojang.brigadier.context.*;
 import com.mojang.brigadier.exceptions.*;
 import java.util.*;
 public class CommandDispatcher<S> {
-	private final LiteralArgumentBuilder<S> root = LiteralArgumentBuilder.literal("");
-	public void register(LiteralArgumentBuilder<S> command) { root.then(command); }
+	private final ArgumentBuilder<S> root = new ArgumentBuilder<>("", null);
+	public void register(ArgumentBuilder<S> command) { root.then(command); }
 	public int execute(String input, S source) throws CommandSyntaxException {
-		StringReader reader = new StringReader(input);
-		Map<String, Object> arguments = new HashMap<>();
-		ArgumentBuilder<S, ?> node = root;
+		var reader = new StringReader(input);
+		var arguments = new HashMap<String, Object>();
+		var node = root;
 		words:
 		while (reader.canRead()) {
 			if (node != root && reader.peek() == ' ') reader.skip();
 			int start = reader.getCursor();
-			String word = reader.readUnquotedString();
-			CommandSyntaxException error = new CommandSyntaxException("Unknown or incomplete command at position " + start + ": " + word);
-			for (ArgumentBuilder<S, ?> child : node.arguments) if (child.type == null && child.name.equals(word) && child.requirement.test(source)) { node = child; continue words; }
-			for (ArgumentBuilder<S, ?> child : node.arguments) {
+			var word = reader.readUnquotedString();
+			var error = new CommandSyntaxException("Unknown or incomplete command at position " + start + ": " + word);
+			for (var child : node.arguments) if (child.type == null && child.name.equals(word) && child.requirement.test(source)) { node = child; continue words; }
+			for (var child : node.arguments) {
 				if (child.type == null || !child.requirement.test(source)) continue;
 				reader.setCursor(start);
 				try {
-					Object value = child.type.parse(reader);
-					if (!reader.canRead() || reader.peek() == ' ') {
-						arguments.put(child.name, value);
-						node = child;
-						continue words;
-					}
+					var value = child.type.parse(reader);
+					if (!reader.canRead() || reader.peek() == ' ') { arguments.put(child.name, value); node = child; continue words; }
 				} catch (CommandSyntaxException e) {
 					error = e;
 				}

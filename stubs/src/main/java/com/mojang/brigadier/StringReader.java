@@ -12,11 +12,7 @@ public class StringReader {
 	public void skip() { cursor++; }
 	public String readUnquotedString() { int start = cursor; while (canRead() && peek() != ' ') skip(); return string.substring(start, cursor); }
 	public int readInt() throws CommandSyntaxException {
-		String number = readUnquotedString();
-		try {
-			return Integer.parseInt(number);
-		} catch (NumberFormatException e) {
-			throw new CommandSyntaxException("Invalid integer '" + number + "'");
-		}
+		var number = readUnquotedString();
+		try { return Integer.parseInt(number); } catch (NumberFormatException e) { throw new CommandSyntaxException("Invalid integer '" + number + "'"); }
 	}
 }

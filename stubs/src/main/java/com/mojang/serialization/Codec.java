@@ -10,7 +10,6 @@ public interface Codec<A> {
 	DataResult<A> read(JsonElement json);
 	JsonElement write(A value);
 	default DataResult<A> parse(JsonOps ops, JsonElement input) { return read(input); }
-	default DataResult<JsonElement> encodeStart(JsonOps ops, A value) { return DataResult.success(write(value)); }
 	default <B> Codec<B> xmap(Function<? super A, ? extends B> to, Function<? super B, ? extends A> from) { return comapFlatMap(a -> DataResult.success(to.apply(a)), from); }
 	default <B> Codec<B> comapFlatMap(Function<? super A, DataResult<B>> to, Function<? super B, ? extends A> from) {
 		return of(json -> read(json).flatMap(to), value -> write(from.apply(value)));

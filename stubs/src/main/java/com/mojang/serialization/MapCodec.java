@@ -8,7 +8,7 @@ public record MapCodec<A>(Function<JsonObject, DataResult<A>> reader, BiConsumer
 	public <O> RecordCodecBuilder<O, A> forGetter(Function<O, A> getter) { return new RecordCodecBuilder<>(this, getter); }
 	public Codec<A> codec() {
 		return Codec.of(json -> json.isJsonObject() ? reader.apply(json.getAsJsonObject()) : DataResult.error(() -> "Not a map: " + json), value -> {
-			JsonObject output = new JsonObject();
+			var output = new JsonObject();
 			writer.accept(value, output);
 			return output;
 		});

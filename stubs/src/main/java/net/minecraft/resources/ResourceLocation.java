@@ -16,11 +16,7 @@ public record ResourceLocation(String getNamespace, String getPath) implements C
 		return new ResourceLocation(colon < 1 ? "minecraft" : location.substring(0, colon), location.substring(colon + 1));
 	}
 	public static DataResult<ResourceLocation> read(String location) {
-		try {
-			return DataResult.success(parse(location));
-		} catch (IllegalArgumentException e) {
-			return DataResult.error(e::getMessage);
-		}
+		try { return DataResult.success(parse(location)); } catch (IllegalArgumentException e) { return DataResult.error(e::getMessage); }
 	}
 	public ResourceLocation withPath(String path) { return new ResourceLocation(getNamespace, path); }
 	public ResourceLocation withSuffix(String suffix) { return withPath(getPath + suffix); }

@@ -4,9 +4,7 @@ import java.io.*;
 import java.nio.file.*;
 import java.util.*;
 import java.util.regex.*;
-import java.util.stream.*;
 import net.minecraft.client.*;
-import net.minecraft.core.*;
 import net.minecraft.core.registries.*;
 import net.minecraft.data.*;
 import net.minecraft.world.entity.*;
@@ -30,41 +28,38 @@ import org.objectweb.asm.*;
 import org.objectweb.asm.tree.*;
 public final class ModLoader {
 	public static void load(File gameDirectory) throws Exception {
-		Path metadata = Path.of(ClassLoader.getSystemResource("META-INF/neoforge.mods.toml").toURI());
-		String toml = Files.readString(metadata);
-		String modId = field(toml, "modId");
+		var metadata = Path.of(ClassLoader.getSystemResource("META-INF/neoforge.mods.toml").toURI());
+		var toml = Files.readString(metadata);
 		new Minecraft(gameDirectory);
-		IEventBus modBus = BusBuilder.builder().markerType(IModBusEvent.class).build();
-		ModContainer container = new ModContainer(modId, new DefaultArtifactVersion(field(toml, "version")), modBus);
+		var modBus = BusBuilder.builder().markerType(IModBusEvent.class).build();
+		var container = new ModContainer(field(toml, "modId"), new DefaultArtifactVersion(field(toml, "version")), modBus);
 		ModList.mods = List.of(container);
-		List<Class<?>> modClasses = new ArrayList<>();
-		List<String> wanted = List.of(Type.getDescriptor(Mod.class), Type.getDescriptor(EventBusSubscriber.class));
-		try (Stream<Path> files = Files.walk(metadata.getParent().getParent())) {
-			for (Path file : files.filter(path -> path.toString().endsWith(".class")).toList()) {
-				ClassNode node = new ClassNode();
+		var modClasses = new ArrayList<Class<?>>();
+		var wanted = List.of(Type.getDescriptor(Mod.class), Type.getDescriptor(EventBusSubscriber.class));
+		try (var files = Files.walk(metadata.getParent().getParent())) {
+			for (var file : files.filter(path -> path.toString().endsWith(".class")).toList()) {
+				var node = new ClassNode();
 				new ClassReader(Files.readAllBytes(file)).accept(node, ClassReader.SKIP_CODE);
 				if (node.visibleAnnotations == null || node.visibleAnnotations.stream().noneMatch(a -> wanted.contains(a.desc))) continue;
-				Class<?> type = Class.forName(node.name.replace('/', '.'));
-				EventBusSubscriber annotation = type.getAnnotation(EventBusSubscriber.class);
+				var type = Class.forName(node.name.replace('/', '.'));
+				var annotation = type.getAnnotation(EventBusSubscriber.class);
 				if (annotation == null) modClasses.add(type);
 				else (annotation.bus() == EventBusSubscriber.Bus.MOD ? modBus : NeoForge.EVENT_BUS).register(type);
 			}
 		}
-		for (Class<?> modClass : modClasses) modClass.getConstructor(IEventBus.class, ModContainer.class).newInstance(modBus, container);
-		for (Class<?> vanilla : List.of(Blocks.class, Items.class, EntityType.class, Attributes.class, CreativeModeTabs.class))
+		for (var modClass : modClasses) modClass.getConstructor(IEventBus.class, ModContainer.class).newInstance(modBus, container);
+		for (var vanilla : List.of(Blocks.class, Items.class, EntityType.class, Attributes.class, CreativeModeTabs.class))
 			Class.forName(vanilla.getName(), true, vanilla.getClassLoader());
-		for (Registry<?> registry : BuiltInRegistries.REGISTRY) modBus.post(new RegisterEvent(registry));
+		for (var registry : BuiltInRegistries.REGISTRY) modBus.post(new RegisterEvent(registry));
 		modBus.post(new FMLCommonSetupEvent()).runEnqueuedWork();
 		modBus.post(new RegisterPayloadHandlersEvent());
 		modBus.post(new EntityAttributeModificationEvent(DefaultAttributes.SUPPLIERS));
-		for (CreativeModeTab tab : BuiltInRegistries.CREATIVE_MODE_TAB) modBus.post(new BuildCreativeModeTabContentsEvent(tab));
-		modBus.post(new RegisterClientExtensionsEvent());
-		modBus.post(new RegisterMenuScreensEvent());
-		modBus.post(new EntityRenderersEvent.RegisterRenderers());
-		modBus.post(new EntityRenderersEvent.AddLayers(Minecraft.getInstance().getEntityRenderDispatcher()));
+		for (var tab : BuiltInRegistries.CREATIVE_MODE_TAB) modBus.post(new BuildCreativeModeTabContentsEvent(tab));
+		List.of(new RegisterClientExtensionsEvent(), new RegisterMenuScreensEvent(), new EntityRenderersEvent.RegisterRenderers(),
+				new EntityRenderersEvent.AddLayers(Minecraft.getInstance().getEntityRenderDispatcher())).forEach(modBus::post);
 	}
 	public static void gatherData(Path output, boolean server, boolean client) {
-		DataGenerator generator = new DataGenerator(output);
+		var generator = new DataGenerator(output);
 		ModList.mods.forEach(mod -> mod.getEventBus().post(new GatherDataEvent(generator, server)));
 		generator.run();
 	}

@@ -1,18 +1,17 @@
-// Stand-in for Brigadier.
+// Stand-in for Brigadier: a node of a command tree, a literal word when it has no argument type.
 package com.mojang.brigadier.builder;
 import com.mojang.brigadier.*;
 import com.mojang.brigadier.arguments.*;
 import java.util.*;
 import java.util.function.*;
-@SuppressWarnings("unchecked")
-public abstract class ArgumentBuilder<S, T extends ArgumentBuilder<S, T>> {
+public class ArgumentBuilder<S> {
 	public final String name;
 	public final ArgumentType<?> type;
-	public final List<ArgumentBuilder<S, ?>> arguments = new ArrayList<>();
+	public final List<ArgumentBuilder<S>> arguments = new ArrayList<>();
 	public Command<S> command;
 	public Predicate<S> requirement = source -> true;
-	protected ArgumentBuilder(String name, ArgumentType<?> type) { this.name = name; this.type = type; }
-	public T then(ArgumentBuilder<S, ?> argument) { arguments.add(argument); return (T) this; }
-	public T executes(Command<S> command) { this.command = command; return (T) this; }
-	public T requires(Predicate<S> requirement) { this.requirement = requirement; return (T) this; }
+	public ArgumentBuilder(String name, ArgumentType<?> type) { this.name = name; this.type = type; }
+	public ArgumentBuilder<S> then(ArgumentBuilder<S> argument) { arguments.add(argument); return this; }
+	public ArgumentBuilder<S> executes(Command<S> command) { this.command = command; return this; }
+	public ArgumentBuilder<S> requires(Predicate<S> requirement) { this.requirement = requirement; return this; }
 }

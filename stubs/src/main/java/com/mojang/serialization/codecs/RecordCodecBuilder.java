@@ -17,14 +17,14 @@ public record RecordCodecBuilder<O, F>(MapCodec<F> field, Function<O, F> getter)
 		public <A, B, C, D> MapCodec<O> apply(Instance<O> instance, Function4<A, B, C, D, O> f) { return build(v -> f.apply((A) v[0], (B) v[1], (C) v[2], (D) v[3])); }
 		private MapCodec<O> build(Function<Object[], O> constructor) {
 			return new MapCodec<>(input -> {
-				Object[] values = new Object[fields.length];
+				var values = new Object[fields.length];
 				for (int i = 0; i < fields.length; i++) {
-					DataResult<?> result = fields[i].field.reader().apply(input);
+					var result = fields[i].field.reader().apply(input);
 					if (result.message() != null) return (DataResult<O>) result;
 					values[i] = result.value();
 				}
 				return DataResult.success(constructor.apply(values));
-			}, (value, output) -> { for (RecordCodecBuilder<O, ?> field : fields) field.write(value, output); });
+			}, (value, output) -> { for (var field : fields) field.write(value, output); });
 		}
 	}
 	public interface Function3<A, B, C, R> { R apply(A a, B b, C c); }

@@ -10,7 +10,7 @@ public class ResourceLocationArgument implements ArgumentType<ResourceLocation> 
 	public static ResourceLocationArgument id() { return new ResourceLocationArgument(); }
 	public static ResourceLocation getId(CommandContext<CommandSourceStack> context, String name) { return context.getArgument(name, ResourceLocation.class); }
 	public ResourceLocation parse(StringReader reader) throws CommandSyntaxException {
-		String location = reader.readUnquotedString();
+		var location = reader.readUnquotedString();
 		return ResourceLocation.read(location).result().orElseThrow(() -> new CommandSyntaxException("Invalid ID: " + location));
 	}
 }

@@ -1,9 +1,7 @@
 // Stand-in for Minecraft.
 package net.minecraft.data.recipes;
 import com.google.gson.*;
-import java.nio.file.*;
 import java.util.concurrent.*;
-import net.minecraft.advancements.*;
 import net.minecraft.core.*;
 import net.minecraft.core.registries.*;
 import net.minecraft.data.*;
@@ -13,15 +11,15 @@ public abstract class RecipeProvider implements DataProvider {
 	public RecipeProvider(PackOutput output, CompletableFuture<HolderLookup.Provider> registries) { this.output = output; }
 	public CompletableFuture<?> run() {
 		buildRecipes((id, recipe, advancement) -> {
-			Path folder = output.getOutputFolder().resolve("data/" + id.getNamespace());
+			var folder = output.getOutputFolder().resolve("data/" + id.getNamespace());
 			DataProvider.saveStable(recipe, folder.resolve("recipe/" + id.getPath() + ".json"));
 			DataProvider.saveStable(advancement, folder.resolve("advancement/recipes/" + id.getPath() + ".json"));
 		});
 		return CompletableFuture.completedFuture(null);
 	}
 	protected abstract void buildRecipes(RecipeOutput output);
-	protected static Criterion<?> has(ItemLike item) {
-		String id = BuiltInRegistries.ITEM.getKey(item.asItem()).toString();
-		return new Criterion<>(JsonParser.parseString("{\"trigger\":\"minecraft:inventory_changed\",\"conditions\":{\"items\":[{\"items\":\"" + id + "\"}]}}").getAsJsonObject());
+	protected static JsonObject has(ItemLike item) {
+		var id = BuiltInRegistries.ITEM.getKey(item.asItem()).toString();
+		return JsonParser.parseString("{\"trigger\":\"minecraft:inventory_changed\",\"conditions\":{\"items\":[{\"items\":\"" + id + "\"}]}}").getAsJsonObject();
 	}
 }

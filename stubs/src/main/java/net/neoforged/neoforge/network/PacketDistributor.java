@@ -24,13 +24,13 @@ public final class PacketDistributor {
 	}
 	@SuppressWarnings("unchecked")
 	private static CustomPacketPayload deliver(CustomPacketPayload payload, boolean toServer, Player receiver) {
-		PayloadRegistrar.Registration<CustomPacketPayload> registration = (PayloadRegistrar.Registration<CustomPacketPayload>) PayloadRegistrar.PAYLOADS.get(payload.type().id());
+		var registration = (PayloadRegistrar.Registration<CustomPacketPayload>) PayloadRegistrar.PAYLOADS.get(payload.type().id());
 		if (registration == null || registration.toServer() != toServer)
 			throw new IllegalStateException(payload.type().id() + " is not registered to go to the " + (toServer ? "server" : "client"));
-		RegistryFriendlyByteBuf buffer = new RegistryFriendlyByteBuf(Unpooled.buffer());
+		var buffer = new RegistryFriendlyByteBuf(Unpooled.buffer());
 		registration.codec().encode(buffer, payload);
-		CustomPacketPayload received = registration.codec().decode(buffer);
-		if (receiver != null) registration.handler().handle(received, () -> receiver);
+		var received = registration.codec().decode(buffer);
+		if (receiver != null) registration.handler().accept(received, () -> receiver);
 		return received;
 	}
 }

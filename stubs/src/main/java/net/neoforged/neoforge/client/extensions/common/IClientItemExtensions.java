@@ -6,8 +6,7 @@ import net.minecraft.world.*;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.item.*;
 public interface IClientItemExtensions {
-	IClientItemExtensions DEFAULT = new IClientItemExtensions() {};
-	static IClientItemExtensions of(ItemStack stack) { return RegisterClientExtensionsEvent.ITEMS.getOrDefault(stack.getItem(), DEFAULT); }
+	static IClientItemExtensions of(ItemStack stack) { return RegisterClientExtensionsEvent.ITEMS.getOrDefault(stack.getItem(), new IClientItemExtensions() {}); }
 	default HumanoidModel.ArmPose getArmPose(LivingEntity entity, InteractionHand hand, ItemStack stack) { return null; }
 	default BlockEntityWithoutLevelRenderer getCustomRenderer() { return null; }
 }

@@ -1,7 +1,0 @@
-// Stand-in for Brigadier.
-package com.mojang.brigadier.builder;
-import com.mojang.brigadier.arguments.*;
-public class RequiredArgumentBuilder<S, T> extends ArgumentBuilder<S, RequiredArgumentBuilder<S, T>> {
-	private RequiredArgumentBuilder(String name, ArgumentType<T> type) { super(name, type); }
-	public static <S, T> RequiredArgumentBuilder<S, T> argument(String name, ArgumentType<T> type) { return new RequiredArgumentBuilder<>(name, type); }
-}
