@@ -30,11 +30,10 @@ public abstract class Entity {
 	public void setYRot(float yRot) { this.yRot = yRot; }
 	public void tick() {
 		if (level.isClientSide()) return;
-		BlockPos pos = BlockPos.containing(x, y, z);
+		var pos = BlockPos.containing(x, y, z);
 		level.getBlockState(pos).entityInside(level, pos, this);
 		if (remainingFireTicks > 0) setRemainingFireTicks(remainingFireTicks - 1);
-		byte flags = entityData.get(DATA_SHARED_FLAGS_ID);
-		entityData.set(DATA_SHARED_FLAGS_ID, (byte) (remainingFireTicks > 0 ? flags | 1 : flags & ~1));
+		entityData.set(DATA_SHARED_FLAGS_ID, (byte) (remainingFireTicks > 0 ? 1 : 0));
 	}
 	public boolean isOnFire() { return remainingFireTicks > 0 || level.isClientSide() && getSharedFlag(0); }
 	public int getRemainingFireTicks() { return remainingFireTicks; }

@@ -9,7 +9,7 @@ import net.minecraft.world.item.*;
 import net.minecraft.world.level.*;
 public abstract class LivingEntity extends Entity {
 	private final Map<Holder<Attribute>, AttributeInstance> attributes = new HashMap<>();
-	private float health = 20.0F;
+	private float health = 20;
 	private InteractionHand usedItemHand;
 	private int useItemRemaining;
 	protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) {
@@ -18,10 +18,10 @@ public abstract class LivingEntity extends Entity {
 	}
 	public AttributeInstance getAttribute(Holder<Attribute> attribute) { return attributes.get(attribute); }
 	public double getAttributeValue(Holder<Attribute> attribute) { return getAttribute(attribute).getValue(); }
-	public int getArmorValue() { return (int) Math.floor(getAttributeValue(Attributes.ARMOR)); }
+	public int getArmorValue() { return (int) getAttributeValue(Attributes.ARMOR); }
 	protected float getDamageAfterArmorAbsorb(DamageSource damageSource, float damageAmount) {
 		float armor = getArmorValue();
-		return damageAmount * (1.0F - Math.min(20.0F, Math.max(armor * 0.2F, armor - damageAmount / 2.0F)) / 25.0F);
+		return damageAmount * (1 - Math.min(20, Math.max(armor * 0.2F, armor - damageAmount / 2)) / 25);
 	}
 	public boolean hurt(DamageSource source, float amount) { health -= getDamageAfterArmorAbsorb(source, amount); return true; }
 	public float getHealth() { return health; }

@@ -12,14 +12,15 @@ public class BlockItem extends Item {
 	public BlockItem(Block block, Properties properties) { super(properties); this.block = block; }
 	public InteractionResult useOn(UseOnContext context) { return place(new BlockPlaceContext(context)); }
 	public InteractionResult place(BlockPlaceContext context) {
-		BlockState state = context.canPlace() ? block.getStateForPlacement(context) : null;
+		var state = context.canPlace() ? block.getStateForPlacement(context) : null;
 		if (state == null) return InteractionResult.FAIL;
-		Level level = context.getLevel();
-		BlockPos pos = context.getClickedPos();
+		var level = context.getLevel();
+		var pos = context.getClickedPos();
 		level.setBlock(pos, state, 11);
-		updateCustomBlockEntityTag(pos, level, context.getPlayer(), context.getItemInHand(), state);
-		block.setPlacedBy(level, pos, state, context.getPlayer(), context.getItemInHand());
-		context.getItemInHand().shrink(1);
+		var stack = context.getItemInHand();
+		updateCustomBlockEntityTag(pos, level, context.getPlayer(), stack, state);
+		block.setPlacedBy(level, pos, state, context.getPlayer(), stack);
+		stack.shrink(1);
 		return InteractionResult.sidedSuccess(level.isClientSide());
 	}
 	protected boolean updateCustomBlockEntityTag(BlockPos pos, Level level, Player player, ItemStack stack, BlockState state) { return false; }

@@ -21,12 +21,12 @@ public final class ItemStack {
 	public boolean isEmpty() { return item == null || count <= 0; }
 	public Item getItem() { return isEmpty() ? null : item; }
 	public void shrink(int amount) { count -= amount; }
-	public ItemStack copy() { ItemStack copy = new ItemStack(item, count); copy.components.putAll(components); return copy; }
+	public ItemStack copy() { var copy = new ItemStack(item, count); copy.components.putAll(components); return copy; }
 	public <T> T get(DataComponentType<? extends T> type) { return (T) components.get(type); }
 	public <T> T set(DataComponentType<? super T> type, T value) { return (T) components.put(type, value); }
 	public boolean has(DataComponentType<?> type) { return components.containsKey(type); }
 	public List<Component> getTooltipLines(Player player) {
-		List<Component> lines = new ArrayList<>(List.of(Component.translatable(item.getDescriptionId())));
+		var lines = new ArrayList<Component>(List.of(Component.translatable(item.getDescriptionId())));
 		NeoForge.EVENT_BUS.post(new ItemTooltipEvent(this, player, lines));
 		return lines;
 	}

@@ -23,7 +23,7 @@ public abstract class Level implements LevelReader {
 	public long getGameTime() { return gameTime; }
 	public BlockState getBlockState(BlockPos pos) { return blocks.getOrDefault(pos, Blocks.AIR.defaultBlockState()); }
 	public boolean setBlock(BlockPos pos, BlockState state, int flags) {
-		BlockState old = getBlockState(pos);
+		var old = getBlockState(pos);
 		if (old.equals(state)) return false;
 		blocks.put(pos, state);
 		if (old.getBlock() != state.getBlock()) {
@@ -40,15 +40,9 @@ public abstract class Level implements LevelReader {
 	public void removeEntity(Entity entity) { entities.remove(entity.getId()); }
 	public Entity getEntity(int id) { return entities.get(id); }
 	public List<? extends Player> players() { return List.of(); }
-	public void playSound(Player player, BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch) {
-		sounds.add(new Sound(sound, pos.getX() + 0.5, pos.getY() + 0.5, pos.getZ() + 0.5));
-	}
-	public void playLocalSound(double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch, boolean distanceDelay) {
-		sounds.add(new Sound(sound, x, y, z));
-	}
-	public void addParticle(ParticleOptions particle, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed) {
-		particles.add(new Particle(particle, x, y, z));
-	}
+	public void playSound(Player player, BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch) { sounds.add(new Sound(sound, pos.getX() + 0.5, pos.getY() + 0.5, pos.getZ() + 0.5)); }
+	public void playLocalSound(double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch, boolean distanceDelay) { sounds.add(new Sound(sound, x, y, z)); }
+	public void addParticle(ParticleOptions particle, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed) { particles.add(new Particle(particle, x, y, z)); }
 	public record Sound(SoundEvent sound, double x, double y, double z) {}
 	public record Particle(ParticleOptions particle, double x, double y, double z) {}
 }

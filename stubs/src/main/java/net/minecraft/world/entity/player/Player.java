@@ -14,12 +14,7 @@ public abstract class Player extends LivingEntity {
 	public final AbstractContainerMenu inventoryMenu = new AbstractContainerMenu(null, 0) {};
 	public AbstractContainerMenu containerMenu = inventoryMenu;
 	private final GameProfile gameProfile;
-	public Player(Level level, GameProfile gameProfile) {
-		super(EntityType.PLAYER, level);
-		this.gameProfile = gameProfile;
-		uuid = gameProfile.getId();
-		entityData.set(DATA_PLAYER_MODE_CUSTOMISATION, (byte) 0);
-	}
+	public Player(Level level, GameProfile gameProfile) { super(EntityType.PLAYER, level); this.gameProfile = gameProfile; uuid = gameProfile.getId(); }
 	public GameProfile getGameProfile() { return gameProfile; }
 	public Inventory getInventory() { return inventory; }
 	public boolean isModelPartShown(PlayerModelPart part) { return (entityData.get(DATA_PLAYER_MODE_CUSTOMISATION) & part.getMask()) != 0; }

@@ -5,5 +5,5 @@ import net.minecraft.core.registries.*;
 import net.minecraft.world.level.*;
 public record Ingredient(ItemLike item) {
 	public static Ingredient of(ItemLike item) { return new Ingredient(item); }
-	public JsonObject toJson() { JsonObject json = new JsonObject(); json.addProperty("item", BuiltInRegistries.ITEM.getKey(item.asItem()).toString()); return json; }
+	public JsonObject toJson() { var json = new JsonObject(); json.addProperty("item", BuiltInRegistries.ITEM.getKey(item.asItem()).toString()); return json; }
 }

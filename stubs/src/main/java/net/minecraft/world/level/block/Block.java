@@ -10,7 +10,7 @@ public class Block extends BlockBehaviour {
 	private BlockState defaultBlockState;
 	public Block(Properties properties) {
 		super(properties);
-		StateDefinition.Builder<Block, BlockState> builder = new StateDefinition.Builder<>();
+		var builder = new StateDefinition.Builder<Block, BlockState>();
 		createBlockStateDefinition(builder);
 		defaultBlockState = new BlockState(this, builder.values);
 	}

@@ -5,5 +5,5 @@ import net.minecraft.core.registries.*;
 import net.minecraft.resources.*;
 public class Attributes {
 	public static final Holder<Attribute> ARMOR = Registry.registerForHolder(BuiltInRegistries.ATTRIBUTE, ResourceLocation.withDefaultNamespace("generic.armor"),
-			new RangedAttribute("attribute.name.generic.armor", 0.0, 0.0, 30.0));
+			new RangedAttribute("attribute.name.generic.armor", 0, 0, 30));
 }

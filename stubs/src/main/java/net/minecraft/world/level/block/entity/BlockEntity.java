@@ -17,6 +17,6 @@ public class BlockEntity {
 	public void setChanged() {}
 	protected void saveAdditional(CompoundTag tag, HolderLookup.Provider registries) {}
 	protected void loadAdditional(CompoundTag tag, HolderLookup.Provider registries) {}
-	public CompoundTag saveWithoutMetadata(HolderLookup.Provider registries) { CompoundTag tag = new CompoundTag(); saveAdditional(tag, registries); return tag; }
+	public CompoundTag saveWithoutMetadata(HolderLookup.Provider registries) { var tag = new CompoundTag(); saveAdditional(tag, registries); return tag; }
 	public void loadWithComponents(CompoundTag tag, HolderLookup.Provider registries) { loadAdditional(tag, registries); }
 }

@@ -13,7 +13,7 @@ public abstract class BlockBehaviour {
 	protected InteractionResult useWithoutItem(BlockState state, Level level, BlockPos pos, Player player, BlockHitResult hitResult) { return InteractionResult.PASS; }
 	public static class Properties {
 		public static Properties of() { return new Properties(); }
-		public static Properties ofFullCopy(BlockBehaviour block) { return new Properties(); }
+		public static Properties ofFullCopy(BlockBehaviour block) { return of(); }
 		public Properties noOcclusion() { return this; }
 	}
 }

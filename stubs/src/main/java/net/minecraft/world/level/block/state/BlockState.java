@@ -17,13 +17,12 @@ public record BlockState(Block getBlock, Map<IntegerProperty, Integer> values) {
 		return values.get(property);
 	}
 	public BlockState setValue(IntegerProperty property, Integer value) {
-		Map<IntegerProperty, Integer> changed = new LinkedHashMap<>(values);
-		if (changed.put(property, value) == null) throw new IllegalArgumentException("No property " + property);
+		getValue(property);
+		var changed = new LinkedHashMap<>(values);
+		changed.put(property, value);
 		return new BlockState(getBlock, changed);
 	}
 	public void entityInside(Level level, BlockPos pos, Entity entity) { getBlock.entityInside(this, level, pos, entity); }
 	public void onRemove(Level level, BlockPos pos, BlockState newState, boolean movedByPiston) { getBlock.onRemove(this, level, pos, newState, movedByPiston); }
-	public InteractionResult useWithoutItem(Level level, Player player, BlockHitResult hitResult) {
-		return getBlock.useWithoutItem(this, level, hitResult.getBlockPos(), player, hitResult);
-	}
+	public InteractionResult useWithoutItem(Level level, Player player, BlockHitResult hitResult) { return getBlock.useWithoutItem(this, level, hitResult.getBlockPos(), player, hitResult); }
 }

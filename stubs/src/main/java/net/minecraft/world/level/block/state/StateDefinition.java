@@ -5,6 +5,6 @@ import net.minecraft.world.level.block.state.properties.*;
 public class StateDefinition<O, S> {
 	public static class Builder<O, S> {
 		public final Map<IntegerProperty, Integer> values = new LinkedHashMap<>();
-		public Builder<O, S> add(IntegerProperty... properties) { for (IntegerProperty property : properties) values.put(property, property.getPossibleValues().get(0)); return this; }
+		public Builder<O, S> add(IntegerProperty... properties) { for (var property : properties) values.put(property, property.getPossibleValues().get(0)); return this; }
 	}
 }
