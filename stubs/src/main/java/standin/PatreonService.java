@@ -1,4 +1,4 @@
-// Stand-in for the Patreon data service (a billing service): a small HTTP server on this machine that answers the Patreon document it holds.
+// Stand-in for the Patreon data service (a billing service): an HTTP server on this machine answering the document it holds.
 package standin;
 import com.sun.net.httpserver.*;
 import java.io.*;

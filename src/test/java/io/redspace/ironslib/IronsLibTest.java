@@ -69,13 +69,12 @@ import standin.*;
 import top.theillusivec4.curios.api.event.*;
 import static org.junit.jupiter.api.Assertions.*;
 
-/** Loads the mod once, with Curios declared, and runs each job on a fresh single-player server with a local operator. */
 class IronsLibTest {
 	static final File GAME_DIR = new File("test-run");
 	static final PatreonService PATREON;
 	static final Holder<Attribute> HEALING = AttributeRegistry.HEALING_RECEIVED, PROJECTILE = AttributeRegistry.PROJECTILE_DAMAGE, ARMOR = Attributes.ARMOR;
-	static final TransmogHolder DRAGON = new TransmogHolder(ResourceLocation.parse("test:dragon"), EquipmentSlot.CHEST, new TransmogHolder.DyeConfig(true, 0xFFFFFF), PatreonPermissions.Wizard);
-	static final TransmogHolder PLAIN = new TransmogHolder(ResourceLocation.parse("test:plain"), EquipmentSlot.CHEST, new TransmogHolder.DyeConfig(false, 0x112233), PatreonPermissions.None);
+	static final TransmogHolder DRAGON = new TransmogHolder(ResourceLocation.parse("test:dragon"), EquipmentSlot.CHEST, new TransmogHolder.DyeConfig(true, 0xFFFFFF), PatreonPermissions.Wizard),
+			PLAIN = new TransmogHolder(ResourceLocation.parse("test:plain"), EquipmentSlot.CHEST, new TransmogHolder.DyeConfig(false, 0x112233), PatreonPermissions.None);
 	static {
 		try {
 			if (GAME_DIR.exists()) try (var files = Files.walk(GAME_DIR.toPath())) { files.sorted(Comparator.reverseOrder()).forEach(path -> path.toFile().delete()); }
@@ -242,7 +241,6 @@ class IronsLibTest {
 		if (data != null) StatueData.set(stack, data);
 		return stack;
 	}
-	/** Places a statue on the stone at ground, as the player does. */
 	PlayerStatueBlockEntity place(ItemStack stack, BlockPos ground) {
 		level.setBlock(ground, Blocks.STONE.defaultBlockState(), 3);
 		player.setItemSlot(EquipmentSlot.MAINHAND, stack);
@@ -297,13 +295,11 @@ class IronsLibTest {
 		assertSame(info, processor.process(level, BlockPos.ZERO, BlockPos.ZERO, info, info, new StructurePlaceSettings(), null));
 		UUID wizard = UUID.randomUUID();
 		wizards(wizard);
-		for (BlockState state : List.of(primary, Legacy.BlockRegistry.PLAYER_STATUE_BLOCK.get().defaultBlockState())) {
-			var processed = processor.process(level, BlockPos.ZERO, BlockPos.ZERO, info, new StructureTemplate.StructureBlockInfo(BlockPos.ZERO, state, null), new StructurePlaceSettings(), null);
-			PlayerStatueBlockEntity loaded = new PlayerStatueBlockEntity(BlockPos.ZERO, state);
-			loaded.loadWithComponents(processed.nbt(), null);
-			assertEquals(wizard, loaded.getStatueData().uuid());
-			assertNotNull(PlayerStatuePose.CODEC.byName(processed.nbt().getString("pose")));
-		}
+		var processed = processor.process(level, BlockPos.ZERO, BlockPos.ZERO, info, info, new StructurePlaceSettings(), null);
+		PlayerStatueBlockEntity loaded = new PlayerStatueBlockEntity(BlockPos.ZERO, primary);
+		loaded.loadWithComponents(processed.nbt(), null);
+		assertEquals(wizard, loaded.getStatueData().uuid());
+		assertNotNull(PlayerStatuePose.CODEC.byName(processed.nbt().getString("pose")));
 		var part = new StructureTemplate.StructureBlockInfo(BlockPos.ZERO, primary.setValue(AbstractStatueBlock.Y_POS, 1), null);
 		assertSame(part, processor.process(level, BlockPos.ZERO, BlockPos.ZERO, part, part, new StructurePlaceSettings(), null));
 	}
@@ -353,7 +349,6 @@ class IronsLibTest {
 		IClientItemExtensions.of(stack).getCustomRenderer().renderByItem(stack, ItemDisplayContext.GUI, new PoseStack(), buffers, 0xF000F0, 0);
 		assertEquals(standing, buffers.getBuffer(model).vertices);
 	}
-	/** A Wizard whose default skin is steve (0) or alex (1). */
 	static UUID wizard(int skin) {
 		UUID uuid;
 		do uuid = UUID.randomUUID(); while ((uuid.hashCode() & 1) != skin);

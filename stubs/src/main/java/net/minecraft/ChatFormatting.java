@@ -1,4 +1,4 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in.
 package net.minecraft;
 public enum ChatFormatting {
 	LIGHT_PURPLE(0xFF55FF), RED(0xFF5555), WHITE(0xFFFFFF);

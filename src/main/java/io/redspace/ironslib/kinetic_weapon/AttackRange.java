@@ -5,7 +5,6 @@ import com.mojang.serialization.codecs.*;
 import net.minecraft.network.*;
 import net.minecraft.network.codec.*;
 
-/** The distances, in blocks, between which a kinetic weapon hits. */
 public record AttackRange(float minReach, float maxReach) {
     public static final Codec<AttackRange> CODEC = RecordCodecBuilder.create(builder -> builder.group(
             Codec.FLOAT.fieldOf("min_reach").forGetter(AttackRange::minReach),

@@ -5,7 +5,6 @@ import com.mojang.serialization.codecs.*;
 import net.minecraft.network.*;
 import net.minecraft.network.codec.*;
 
-/** How using a kinetic weapon affects its holder's movement. */
 public record UseEffects(boolean canSprint, float speedMultiplier) {
     public static final Codec<UseEffects> CODEC = RecordCodecBuilder.create(builder -> builder.group(
             Codec.BOOL.fieldOf("can_sprint").forGetter(UseEffects::canSprint),

@@ -5,7 +5,6 @@ import java.util.function.*;
 import net.minecraft.client.model.geom.*;
 import net.minecraft.util.*;
 
-/** The poses a player statue can hold, each setting the rotations of the statue model's parts. */
 public enum PlayerStatuePose implements StringRepresentable {
     STANDING(parts -> {}),
     WAVING(parts -> { parts.get("right_arm").setRotation(0.0F, 0.0F, 2.6F); parts.get("head").setRotation(0.0F, 0.0F, -0.15F); }),

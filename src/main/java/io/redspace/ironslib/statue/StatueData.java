@@ -7,7 +7,6 @@ import java.util.*;
 import javax.annotation.*;
 import net.minecraft.world.item.*;
 
-/** The player, pose and lock of a statue, carried by a statue item. */
 public record StatueData(UUID uuid, PlayerStatuePose pose, boolean locked) {
     public static final Codec<StatueData> CODEC = RecordCodecBuilder.create(builder -> builder.group(
             Codec.STRING.xmap(UUID::fromString, UUID::toString).fieldOf("uuid").forGetter(StatueData::uuid),

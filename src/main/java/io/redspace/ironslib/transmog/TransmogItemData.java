@@ -7,7 +7,6 @@ import net.minecraft.network.*;
 import net.minecraft.network.codec.*;
 import net.minecraft.world.item.*;
 
-/** The transmog an armor piece wears, and its dye colour. */
 public record TransmogItemData(TransmogHolder transmog, int dyeColor) {
     public static final Codec<TransmogItemData> CODEC = RecordCodecBuilder.create(builder -> builder.group(
             TransmogHolder.CODEC.fieldOf("transmog").forGetter(TransmogItemData::transmog),

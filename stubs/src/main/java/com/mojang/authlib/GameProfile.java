@@ -1,4 +1,4 @@
-// Stand-in for authlib.
+// authlib stand-in.
 package com.mojang.authlib;
 import java.util.*;
 public record GameProfile(UUID getId, String getName) {}

@@ -1,3 +1,3 @@
-// Stand-in for authlib.
+// authlib stand-in.
 package com.mojang.authlib;
 public interface GameProfileRepository { void findProfilesByNames(String[] names, ProfileLookupCallback callback); }

@@ -1,4 +1,4 @@
-// Stand-in for Brigadier.
+// Brigadier stand-in.
 package com.mojang.brigadier;
 import com.mojang.brigadier.context.*;
 import com.mojang.brigadier.exceptions.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in.
 package net.minecraft.client;
 import java.io.*;
 import net.minecraft.client.gui.screens.*;

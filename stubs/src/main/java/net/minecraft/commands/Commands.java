@@ -1,4 +1,4 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in.
 package net.minecraft.commands;
 import com.mojang.brigadier.*;
 import com.mojang.brigadier.arguments.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in.
 package net.minecraft.core;
 import java.util.*;
 public record BlockPos(int getX, int getY, int getZ) {

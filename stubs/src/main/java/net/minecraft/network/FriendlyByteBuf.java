@@ -1,4 +1,4 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in.
 package net.minecraft.network;
 import io.netty.buffer.*;
 import java.nio.charset.*;

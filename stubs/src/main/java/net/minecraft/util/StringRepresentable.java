@@ -1,4 +1,4 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in.
 package net.minecraft.util;
 import com.google.gson.*;
 import com.mojang.serialization.*;

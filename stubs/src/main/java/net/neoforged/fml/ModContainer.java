@@ -1,4 +1,4 @@
-// Stand-in for FML.
+// FML stand-in.
 package net.neoforged.fml;
 import net.neoforged.bus.api.*;
 import org.apache.maven.artifact.versioning.*;

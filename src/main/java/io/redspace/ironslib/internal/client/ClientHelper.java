@@ -6,7 +6,6 @@ import net.minecraft.client.multiplayer.*;
 import net.minecraft.core.*;
 import net.minecraft.core.particles.*;
 
-/** Client-side work of the clientbound payloads. */
 public class ClientHelper {
     public static void openStatuePoseScreen(BlockPos pos) { Minecraft.getInstance().setScreen(new StatuePoseScreen(pos)); }
 

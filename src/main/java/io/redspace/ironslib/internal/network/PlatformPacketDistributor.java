@@ -4,7 +4,6 @@ import net.minecraft.network.protocol.common.custom.*;
 import net.minecraft.server.level.*;
 import net.neoforged.neoforge.network.*;
 
-/** Sends payloads through NeoForge's PacketDistributor. */
 public final class PlatformPacketDistributor {
     /** Payloads are registered by PayloadHandler. */
     public static void register() {}

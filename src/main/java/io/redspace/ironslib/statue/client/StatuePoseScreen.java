@@ -8,7 +8,6 @@ import net.minecraft.core.*;
 import net.minecraft.network.chat.*;
 import net.neoforged.neoforge.network.*;
 
-/** A button for each pose of the statue at pos; choosing one sets it and closes the screen. */
 public class StatuePoseScreen extends Screen {
     private final BlockPos pos;
 

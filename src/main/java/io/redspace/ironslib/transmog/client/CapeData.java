@@ -1,4 +1,3 @@
 package io.redspace.ironslib.transmog.client;
 
-/** Per-entity cape state, one instance for each living entity. */
 public class CapeData {}

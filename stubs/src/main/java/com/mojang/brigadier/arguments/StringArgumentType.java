@@ -1,4 +1,4 @@
-// Stand-in for Brigadier.
+// Brigadier stand-in.
 package com.mojang.brigadier.arguments;
 import com.mojang.brigadier.*;
 import com.mojang.brigadier.context.*;

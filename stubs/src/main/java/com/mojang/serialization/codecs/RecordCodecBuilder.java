@@ -1,4 +1,4 @@
-// Stand-in for DataFixerUpper.
+// DataFixerUpper stand-in.
 package com.mojang.serialization.codecs;
 import com.google.gson.*;
 import com.mojang.serialization.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in.
 package net.minecraft.client.multiplayer;
 import net.minecraft.client.*;
 import net.neoforged.neoforge.server.*;

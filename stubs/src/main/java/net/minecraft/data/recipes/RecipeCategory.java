@@ -1,3 +1,3 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in.
 package net.minecraft.data.recipes;
 public enum RecipeCategory { DECORATIONS }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in.
 package net.minecraft.data.recipes;
 import net.minecraft.world.item.crafting.*;
 import net.minecraft.world.level.*;

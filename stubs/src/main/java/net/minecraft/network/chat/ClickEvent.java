@@ -1,4 +1,4 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in.
 package net.minecraft.network.chat;
 public record ClickEvent(Action getAction, String getValue) {
 	public enum Action { OPEN_FILE }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in.
 package net.minecraft.network.chat;
 public record Style(Integer getColor, ClickEvent getClickEvent) {
 	public static final Style EMPTY = new Style(null, null);

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge.
+// NeoForge stand-in.
 package net.neoforged.neoforge.common;
 import net.minecraft.world.entity.ai.attributes.*;
 public class PercentageAttribute extends RangedAttribute {

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge.
+// NeoForge stand-in.
 package net.neoforged.neoforge.event;
 import net.minecraft.core.registries.*;
 import net.minecraft.resources.*;

@@ -10,7 +10,7 @@ import net.minecraft.world.level.block.*;
 import net.minecraft.world.level.block.state.*;
 import net.minecraft.world.level.block.state.properties.*;
 
-/** A statue of xSize by ySize by zSize blocks. Every block of it is a part whose X_POS, Y_POS and Z_POS give its offset from the primary block, which has all three at zero. */
+/** A statue of xSize by ySize by zSize blocks; each part's X_POS, Y_POS and Z_POS give its offset from the primary block. */
 public abstract class AbstractStatueBlock extends Block implements EntityBlock {
     public static final IntegerProperty X_POS = IntegerProperty.create("x_pos", 0, 3);
     public static final IntegerProperty Y_POS = IntegerProperty.create("y_pos", 0, 3);

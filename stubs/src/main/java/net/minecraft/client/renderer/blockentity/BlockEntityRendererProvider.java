@@ -1,4 +1,4 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in.
 package net.minecraft.client.renderer.blockentity;
 import net.minecraft.world.level.block.entity.*;
 public interface BlockEntityRendererProvider<T extends BlockEntity> {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in.
 package net.minecraft.client.renderer.texture;
 import com.mojang.blaze3d.platform.*;
 public record DynamicTexture(NativeImage pixels) {}

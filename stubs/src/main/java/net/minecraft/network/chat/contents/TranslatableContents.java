@@ -1,4 +1,4 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in.
 package net.minecraft.network.chat.contents;
 import net.minecraft.network.chat.*;
 public record TranslatableContents(String key, Object[] getArgs) implements ComponentContents {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in.
 package net.minecraft.server.packs.resources;
 import java.io.*;
 import java.nio.file.*;

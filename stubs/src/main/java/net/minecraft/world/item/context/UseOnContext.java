@@ -1,4 +1,4 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in.
 package net.minecraft.world.item.context;
 import net.minecraft.world.*;
 import net.minecraft.world.entity.player.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in.
 package net.minecraft.world.item.crafting;
 import com.google.gson.*;
 import net.minecraft.core.registries.*;

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge.
+// NeoForge stand-in.
 package net.neoforged.neoforge.client.event;
 import java.util.*;
 import net.minecraft.client.renderer.blockentity.*;

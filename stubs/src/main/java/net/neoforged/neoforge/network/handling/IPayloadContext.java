@@ -1,4 +1,4 @@
-// Stand-in for NeoForge.
+// NeoForge stand-in.
 package net.neoforged.neoforge.network.handling;
 import java.util.concurrent.*;
 import net.minecraft.world.entity.player.*;

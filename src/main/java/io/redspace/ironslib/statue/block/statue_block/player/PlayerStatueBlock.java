@@ -14,7 +14,6 @@ import net.minecraft.world.level.block.entity.*;
 import net.minecraft.world.level.block.state.*;
 import net.minecraft.world.phys.*;
 
-/** A one by two by one statue of a player, drawn by PlayerStatueBlockRenderer. */
 public class PlayerStatueBlock extends AbstractStatueBlock {
     public PlayerStatueBlock() { super(Properties.ofFullCopy(Blocks.STONE).noOcclusion(), 1, 2, 1); }
 

@@ -9,7 +9,6 @@ import net.minecraft.core.*;
 import net.minecraft.world.item.*;
 import net.neoforged.neoforge.client.extensions.common.*;
 
-/** Draws a statue item as the statue its StatueData describes, through PlayerStatueBlockRenderer. */
 public class PlayerStatueItemClientExtensions implements IClientItemExtensions {
     private final BlockEntityWithoutLevelRenderer renderer = new BlockEntityWithoutLevelRenderer() {
         @Override public void renderByItem(ItemStack stack, ItemDisplayContext displayContext, PoseStack poseStack, MultiBufferSource buffer, int packedLight, int packedOverlay) {

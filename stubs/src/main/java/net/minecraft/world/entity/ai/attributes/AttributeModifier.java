@@ -1,4 +1,4 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in.
 package net.minecraft.world.entity.ai.attributes;
 import net.minecraft.resources.*;
 public record AttributeModifier(ResourceLocation id, double amount, Operation operation) {

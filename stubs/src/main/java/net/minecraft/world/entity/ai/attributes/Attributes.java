@@ -1,4 +1,4 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in.
 package net.minecraft.world.entity.ai.attributes;
 import net.minecraft.core.*;
 import net.minecraft.core.registries.*;

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge.
+// NeoForge stand-in.
 package net.neoforged.neoforge.event.entity.player;
 import java.util.*;
 import net.minecraft.network.chat.*;

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge.
+// NeoForge stand-in.
 package net.neoforged.neoforge.event.entity.player;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.player.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in.
 package net.minecraft.world.level.levelgen.structure.templatesystem;
 import com.mojang.serialization.*;
 public interface StructureProcessorType<P extends StructureProcessor> { MapCodec<P> codec(); }
