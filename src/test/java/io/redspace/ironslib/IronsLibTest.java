@@ -3,6 +3,8 @@ package io.redspace.ironslib;
 import com.google.common.collect.*;
 import com.mojang.authlib.*;
 import com.mojang.blaze3d.vertex.*;
+import com.mojang.serialization.*;
+import io.netty.buffer.*;
 import io.redspace.ironslib.attribute.*;
 import io.redspace.ironslib.attribute.data_handler.*;
 import io.redspace.ironslib.attribute.network.*;
@@ -23,6 +25,7 @@ import io.redspace.ironslib.statue.client.*;
 import io.redspace.ironslib.statue.worldgen.*;
 import io.redspace.ironslib.transmog.*;
 import io.redspace.ironslib.transmog.block.transmog_table.*;
+import io.redspace.ironslib.transmog.client.*;
 import java.awt.image.*;
 import java.io.*;
 import java.nio.file.*;
@@ -35,6 +38,7 @@ import net.minecraft.client.model.*;
 import net.minecraft.client.renderer.*;
 import net.minecraft.core.*;
 import net.minecraft.core.registries.*;
+import net.minecraft.network.*;
 import net.minecraft.network.chat.*;
 import net.minecraft.network.chat.contents.*;
 import net.minecraft.resources.*;
@@ -126,7 +130,7 @@ class IronsLibTest {
 		for (String id : List.of("block/transmog_table", "block/player_statue", "block_entity_type/statue", "data_component_type/transmog", "worldgen/structure_processor/randomize_player_statue"))
 			for (String namespace : List.of("irons_lib", "irons_patreon_lib"))
 				assertNotNull(BuiltInRegistries.REGISTRY.get(ResourceLocation.parse(id.substring(0, id.lastIndexOf('/')))).get(ResourceLocation.fromNamespaceAndPath(namespace, id.substring(id.lastIndexOf('/') + 1))), id);
-		assertEquals(List.of(8, true), List.of(PayloadRegistrar.PAYLOADS.size(), PayloadRegistrar.PAYLOADS.get(ApplyTransmogPacket.TYPE.id()).toServer()));
+		assertEquals(List.of("1.0.0", 8, true, 0), List.of(IronsLib.version, PayloadRegistrar.PAYLOADS.size(), PayloadRegistrar.PAYLOADS.get(ApplyTransmogPacket.TYPE.id()).toServer(), run(player, "irons_lib statue give_all")));
 		assertEquals(List.of(ItemRegistry.TRANSMOG_TABLE_BLOCK_ITEM.get(), ItemRegistry.PLAYER_STATUE_BLOCK_ITEM.get()),
 				BuiltInRegistries.CREATIVE_MODE_TAB.get(CreativeModeTabs.FUNCTIONAL_BLOCKS.location()).getDisplayItems().stream().map(ItemStack::getItem).toList());
 		Path out = Files.createTempDirectory("datagen"), clientOnly = Files.createTempDirectory("datagen");
@@ -225,10 +229,13 @@ class IronsLibTest {
 		assertTrue(PatreonData.getInstance().isEmpty());
 	}
 	@Test
-	void anEmptyServiceOrNoServiceSendsNothingAtLogin() throws Exception {
+	void anEmptyServiceOrNoServiceSendsNothingAtLoginAndUnknownPermissionsAreNone() throws Exception {
 		tickUntilSynced(player);
 		assertFalse(synced(join("Plain", true)));
 		assertEquals(PatreonPermissions.None, PatreonData.getPatreonPermissions(player));
+		RegistryFriendlyByteBuf buf = new RegistryFriendlyByteBuf(Unpooled.buffer());
+		buf.writeByte(7);
+		assertEquals(PatreonPermissions.None, PatreonPermissions.STREAM_CODEC.decode(buf));
 		String url = System.clearProperty("irons_lib.patreon_url");
 		PATREON.set("{\"chronicle\":[{\"displayName\":\"Ada\",\"pledge\":5,\"bookCategory\":1}],\"profiles\":[]}");
 		start();
@@ -295,11 +302,13 @@ class IronsLibTest {
 		assertSame(info, processor.process(level, BlockPos.ZERO, BlockPos.ZERO, info, info, new StructurePlaceSettings(), null));
 		UUID wizard = UUID.randomUUID();
 		wizards(wizard);
-		var processed = processor.process(level, BlockPos.ZERO, BlockPos.ZERO, info, info, new StructurePlaceSettings(), null);
-		PlayerStatueBlockEntity loaded = new PlayerStatueBlockEntity(BlockPos.ZERO, primary);
-		loaded.loadWithComponents(processed.nbt(), null);
-		assertEquals(wizard, loaded.getStatueData().uuid());
-		assertNotNull(PlayerStatuePose.CODEC.byName(processed.nbt().getString("pose")));
+		for (BlockState state : List.of(primary, Legacy.BlockRegistry.PLAYER_STATUE_BLOCK.get().defaultBlockState())) {
+			var processed = processor.process(level, BlockPos.ZERO, BlockPos.ZERO, info, new StructureTemplate.StructureBlockInfo(BlockPos.ZERO, state, null), new StructurePlaceSettings(), null);
+			PlayerStatueBlockEntity loaded = new PlayerStatueBlockEntity(BlockPos.ZERO, state);
+			loaded.loadWithComponents(processed.nbt(), null);
+			assertEquals(wizard, loaded.getStatueData().uuid());
+			assertNotNull(PlayerStatuePose.CODEC.byName(processed.nbt().getString("pose")));
+		}
 		var part = new StructureTemplate.StructureBlockInfo(BlockPos.ZERO, primary.setValue(AbstractStatueBlock.Y_POS, 1), null);
 		assertSame(part, processor.process(level, BlockPos.ZERO, BlockPos.ZERO, part, part, new StructurePlaceSettings(), null));
 	}
@@ -320,8 +329,9 @@ class IronsLibTest {
 		BufferedImage grey = ImageIO.read(exported);
 		int pixel = grey.getRGB(1, 1);
 		assertEquals(List.of(0xFF, pixel & 0xFF, pixel & 0xFF, 0x80), List.of(pixel >>> 24, pixel >> 8 & 0xFF, pixel >> 16 & 0xFF, grey.getRGB(2, 2) >>> 24));
-		assertEquals(0, run(player, "irons_lib statue generate test:textures/none"));
-		assertTrue(player.messages.get(1).getString().startsWith("failure"));
+		assertTrue(exported.delete());
+		assertEquals(List.of(1, 0), List.of(run(player, "irons_lib statue generate test:textures/skin.png"), run(player, "irons_lib statue generate test:textures/none")));
+		assertTrue(exported.exists() && player.messages.get(2).getString().startsWith("failure"));
 	}
 	List<Vector3f> render(PlayerStatueBlockEntity statue, RenderType type) {
 		buffers.endBatch();
@@ -404,13 +414,17 @@ class IronsLibTest {
 		}
 	}
 	@Test
-	void aPacketForAnotherOrNoTableChangesNothing() {
+	void aPacketForAnotherOrNoTableChangesNothingAndTheDataSurvivesItsCodecs() {
 		PacketDistributor.sendToServer(new ApplyTransmogPacket(0, 0x3366AA));
 		wizards(player.getUUID());
-		apply(useTable(BlockRegistry.TRANSMOG_TABLE.get(), new BlockPos(2, 64, 0)), "transmog.test.dragon");
+		TransmogItemData data = apply(useTable(BlockRegistry.TRANSMOG_TABLE.get(), new BlockPos(2, 64, 0)), "transmog.test.dragon");
 		player.containerMenu.getSlot(0).set(new ItemStack(Items.DIAMOND_CHESTPLATE));
 		PacketDistributor.sendToServer(new ApplyTransmogPacket(player.containerMenu.containerId + 1, 0x3366AA));
 		assertFalse(TransmogItemData.has(player.containerMenu.getSlot(0).getItem()));
+		assertEquals(data, TransmogItemData.CODEC.parse(JsonOps.INSTANCE, TransmogItemData.CODEC.write(data)).result().orElseThrow());
+		RegistryFriendlyByteBuf buf = new RegistryFriendlyByteBuf(Unpooled.buffer());
+		TransmogItemData.STREAM_CODEC.encode(buf, data);
+		assertEquals(data, TransmogItemData.STREAM_CODEC.decode(buf));
 	}
 	@Test
 	void theTooltipNamesTheTransmogItsColourAndAMissingPermission() {
@@ -442,8 +456,11 @@ class IronsLibTest {
 		wizards(player.getUUID());
 		assertEquals(Set.of(dragon), render(client).keySet());
 		assertEquals(0xFF3366AA, buffers.buffers.get(dragon).colors.get(0));
+		assertEquals(List.of(chest, chest), List.of(client.getItemBySlot(EquipmentSlot.CHEST), ((ISupportTransmog) client).irons_lib$getArmorBySlotRaw(EquipmentSlot.CHEST)));
 		assertEquals(List.of(false, false, true, true), List.of(client.isModelPartShown(PlayerModelPart.JACKET), client.isModelPartShown(PlayerModelPart.LEFT_SLEEVE),
 				client.isModelPartShown(PlayerModelPart.CAPE), client.isModelPartShown(PlayerModelPart.LEFT_PANTS_LEG)));
+		client.setItemSlot(EquipmentSlot.FEET, chest);
+		assertFalse(client.isModelPartShown(PlayerModelPart.RIGHT_PANTS_LEG));
 		wizards();
 		ArmorStand stand = EntityType.ARMOR_STAND.create(Minecraft.getInstance().level);
 		stand.setItemSlot(EquipmentSlot.CHEST, chest);
@@ -478,7 +495,9 @@ class IronsLibTest {
 	static boolean clientSoul(Entity entity) { return SoulFireHelper.isSoulFire(Minecraft.getInstance().level.getEntity(entity.getId())); }
 	@Test
 	void soulFireReachesTrackingClientsAtTickEnd() {
-		Entity soul = entity(), ordinary = entity(), inBlock = entity(), removed = entity();
+		Entity soul = entity(), ordinary = entity(), inBlock = entity(), removed = entity(), flicker = entity();
+		SoulFireHelper.setSoulFire(flicker, true);
+		SoulFireHelper.setSoulFire(flicker, false);
 		SoulFireHelper.igniteSoul(soul, 100);
 		assertTrue(received(player, ClientboundSoulFirePacket.class).isEmpty());
 		ordinary.igniteForTicks(100);

@@ -7,7 +7,6 @@ import net.minecraft.network.*;
 import net.minecraft.network.codec.*;
 import net.minecraft.world.item.*;
 
-/** Makes an item a kinetic weapon: its hit lands delayTicks into a use and deals damageMultiplier times the damage. */
 public record KineticWeapon(int delayTicks, float damageMultiplier) {
     public static final Codec<KineticWeapon> CODEC = RecordCodecBuilder.create(builder -> builder.group(
             Codec.INT.fieldOf("delay_ticks").forGetter(KineticWeapon::delayTicks),

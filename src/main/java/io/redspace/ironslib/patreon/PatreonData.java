@@ -4,7 +4,6 @@ import io.redspace.ironslib.patreon.data.*;
 import java.util.*;
 import net.minecraft.world.entity.*;
 
-/** The Patreon chronicle and profiles, shared by the server and the client of one game. */
 public class PatreonData {
     private static final PatreonData INSTANCE = new PatreonData();
     private final List<ChronicleEntry> chronicleEntries = new ArrayList<>();

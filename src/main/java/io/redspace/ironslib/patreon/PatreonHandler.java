@@ -19,7 +19,6 @@ public final class PatreonHandler {
 
     private record PatreonDocument(List<ChronicleEntry> chronicle, List<ProfileResult> profiles) {}
 
-    /** The fetch runs off the server thread; its result is applied, and sent to every player, on the server thread. */
     public static void initialize(MinecraftServer server) {
         String url = System.getProperty(URL_PROPERTY);
         if (url == null) {

@@ -8,7 +8,6 @@ import net.minecraft.network.codec.*;
 import net.minecraft.resources.*;
 import net.minecraft.world.entity.*;
 
-/** A look that armor for one slot can take, open to players with at least the given permissions. */
 public record TransmogHolder(ResourceLocation id, EquipmentSlot slot, DyeConfig dyeConfig, PatreonPermissions permissions) {
     public static final Codec<TransmogHolder> CODEC = RecordCodecBuilder.create(builder -> builder.group(
             ResourceLocation.CODEC.fieldOf("id").forGetter(TransmogHolder::id),

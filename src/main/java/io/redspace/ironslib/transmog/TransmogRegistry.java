@@ -3,7 +3,6 @@ package io.redspace.ironslib.transmog;
 import java.util.*;
 import net.minecraft.world.entity.*;
 
-/** The transmogs the transmog table offers, as the mods that depend on this library register them. */
 public final class TransmogRegistry {
     private static final List<TransmogHolder> TRANSMOGS = new ArrayList<>();
 

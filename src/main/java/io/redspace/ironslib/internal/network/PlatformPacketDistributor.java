@@ -5,7 +5,6 @@ import net.minecraft.server.level.*;
 import net.neoforged.neoforge.network.*;
 
 public final class PlatformPacketDistributor {
-    /** Payloads are registered by PayloadHandler. */
     public static void register() {}
 
     public static void sendToPlayer(ServerPlayer player, CustomPacketPayload payload) { PacketDistributor.sendToPlayer(player, payload); }

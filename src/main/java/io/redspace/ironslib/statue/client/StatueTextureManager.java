@@ -14,7 +14,6 @@ import net.minecraft.client.renderer.texture.*;
 import net.minecraft.client.resources.*;
 import net.minecraft.resources.*;
 
-/** Makes statue textures from player skins, once per UUID, for players whose permissions support statues. */
 public class StatueTextureManager {
     /** The holder for a statue without a statue texture; the renderer draws the placeholder model for it. */
     public static final StatueTextureHolder NULL = new StatueTextureHolder(PatreonPermissions.None, IronsLib.id("textures/static/sbeve.png"), PlayerStatueModelType.WIDE);

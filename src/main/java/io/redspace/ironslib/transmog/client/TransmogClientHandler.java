@@ -18,7 +18,6 @@ import net.neoforged.bus.api.*;
 import net.neoforged.fml.common.*;
 import net.neoforged.neoforge.client.event.*;
 
-/** While a player or armor stand is rendered, its transmogged armor is hidden from the armor layer and drawn by the transmog layer instead. */
 @EventBusSubscriber(modid = "irons_lib", value = Dist.CLIENT)
 public class TransmogClientHandler {
     private static boolean transmogRenderActive;

@@ -9,7 +9,6 @@ import net.minecraft.network.protocol.common.custom.*;
 import net.minecraft.resources.*;
 import net.neoforged.neoforge.network.handling.*;
 
-/** Serverbound message from the pose screen: the statue at blockPos takes the chosen pose. */
 public class SelectStatuePosePacket implements CustomPacketPayload {
     public static final Type<SelectStatuePosePacket> TYPE = new Type<>(ResourceLocation.fromNamespaceAndPath("irons_lib", "select_statue_pose"));
     public static final StreamCodec<RegistryFriendlyByteBuf, SelectStatuePosePacket> STREAM_CODEC = CustomPacketPayload.codec(

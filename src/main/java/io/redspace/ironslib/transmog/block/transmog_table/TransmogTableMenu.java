@@ -11,7 +11,6 @@ import net.minecraft.world.entity.player.*;
 import net.minecraft.world.inventory.*;
 import net.minecraft.world.item.*;
 
-/** An armor input slot; a menu button selects one of the transmogs registered for its slot, and ApplyTransmogPacket applies it. */
 public class TransmogTableMenu extends AbstractContainerMenu {
     private final ContainerLevelAccess access;
     private final Container input = new SimpleContainer(1);

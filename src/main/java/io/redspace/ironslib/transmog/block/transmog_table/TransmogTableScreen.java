@@ -12,7 +12,6 @@ import net.minecraft.resources.*;
 import net.minecraft.world.entity.player.*;
 import net.neoforged.neoforge.network.*;
 
-/** A button for each transmog the input can take, a field for the hex dye colour, and an apply button. */
 public class TransmogTableScreen extends AbstractContainerScreen<TransmogTableMenu> {
     private static final ResourceLocation BACKGROUND = IronsLib.id("textures/gui/transmog_table.png");
     private List<TransmogHolder> shownOptions = List.of();

@@ -9,7 +9,6 @@ import net.minecraft.world.item.*;
 import net.minecraft.world.level.*;
 import net.minecraft.world.level.block.state.*;
 
-/** The player statue's item. The StatueData it carries goes onto the statue it places. */
 public class PlayerStatueBlockItem extends BlockItem {
     public PlayerStatueBlockItem(Properties properties) { super(IronsLibRegistries.BlockRegistry.PLAYER_STATUE_BLOCK.get(), properties); }
 
