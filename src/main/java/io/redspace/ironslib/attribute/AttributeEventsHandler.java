@@ -17,6 +17,7 @@ public class AttributeEventsHandler {
             add.accept(target, instance.modifier());
         });
     }
+
     @SubscribeEvent
     public static void onItemAttributeModifiers(ItemAttributeModifierEvent event) {
         // getModifiers() is a live view, so the entries are copied before any of them is moved.

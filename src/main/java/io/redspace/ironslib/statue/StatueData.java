@@ -15,6 +15,7 @@ public record StatueData(UUID uuid, PlayerStatuePose pose, boolean locked) {
     ).apply(builder, StatueData::new));
 
     public static void set(ItemStack stack, StatueData data) { stack.set(IronsLibRegistries.ComponentRegistry.STATUE_ITEM_DATA.get(), data); }
+
     @Nullable
     public static StatueData get(ItemStack stack) { return stack.get(IronsLibRegistries.ComponentRegistry.STATUE_ITEM_DATA.get()); }
 }

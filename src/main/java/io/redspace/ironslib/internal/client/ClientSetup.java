@@ -27,7 +27,7 @@ public class ClientSetup {
     public static void registerMenuScreen(RegisterMenuScreensEvent event) {
         // Binds the transmog table menu type to its screen; the factory runs each time the menu
         // opens.
-        event.register(IronsLibRegistries.MenuRegistry.TRANSMOG_TABLE_MENU.get(), TransmogTableScreen::new);
+        event.register(IronsLibRegistries.MenuRegistry.TRANSMOG_TABLE_MENU.get(), (menu, inventory, title) -> new TransmogTableScreen(menu, inventory, title));
     }
 
     @SubscribeEvent

@@ -33,12 +33,15 @@ public class TransmogClientHandler {
     private static boolean showsTransmog(LivingEntity entity, ItemStack stack) {
         return TransmogItemData.has(stack) && (!(entity instanceof Player player) || PatreonData.getPatreonPermissions(player).canUse(TransmogItemData.get(stack).transmog()));
     }
+
     @SubscribeEvent
     public static void onRenderLivingPre(RenderLivingEvent.Pre<?, ?> event) {
         transmogRenderActive = event.getEntity() instanceof Player || event.getEntity() instanceof ArmorStand;
     }
+
     @SubscribeEvent
     public static void onRenderLivingPost(RenderLivingEvent.Post<?, ?> event) { transmogRenderActive = false; }
+
     @EventBusSubscriber(modid = "irons_lib", bus = EventBusSubscriber.Bus.MOD, value = Dist.CLIENT)
     public static class ModEvents {
         @SubscribeEvent

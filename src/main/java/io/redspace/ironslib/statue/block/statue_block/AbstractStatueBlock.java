@@ -27,6 +27,7 @@ public abstract class AbstractStatueBlock extends Block implements EntityBlock {
     }
 
     @Override protected void createBlockStateDefinition(StateDefinition.Builder<Block, BlockState> builder) { builder.add(X_POS, Y_POS, Z_POS, SkullBlock.ROTATION); }
+
     @Nullable
     @Override public BlockState getStateForPlacement(BlockPlaceContext context) {
         for (BlockPos part : footprint(context.getClickedPos())) {

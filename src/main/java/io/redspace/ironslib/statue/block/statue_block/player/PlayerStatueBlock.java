@@ -18,6 +18,7 @@ public class PlayerStatueBlock extends AbstractStatueBlock {
     public PlayerStatueBlock() { super(Properties.ofFullCopy(Blocks.STONE).noOcclusion(), 1, 2, 1); }
 
     @Override public BlockEntity newBlockEntity(BlockPos pos, BlockState state) { return new PlayerStatueBlockEntity(pos, state); }
+
     @Override protected InteractionResult useWithoutItem(BlockState state, Level level, BlockPos pos, Player player, BlockHitResult hitResult) {
         if (player instanceof ServerPlayer serverPlayer && level.getBlockEntity(pos) instanceof DecorativeStatueBlockEntity statue
                 && statue.getPrimaryController() instanceof PlayerStatueBlockEntity primary && !primary.locked) {
