@@ -78,7 +78,8 @@ class IronsLibTest {
 	static final PatreonService PATREON;
 	static final Holder<Attribute> HEALING = AttributeRegistry.HEALING_RECEIVED, PROJECTILE = AttributeRegistry.PROJECTILE_DAMAGE, ARMOR = Attributes.ARMOR;
 	static final TransmogHolder DRAGON = new TransmogHolder(ResourceLocation.parse("test:dragon"), EquipmentSlot.CHEST, new TransmogHolder.DyeConfig(true, 0xFFFFFF), PatreonPermissions.Wizard),
-			PLAIN = new TransmogHolder(ResourceLocation.parse("test:plain"), EquipmentSlot.CHEST, new TransmogHolder.DyeConfig(false, 0x112233), PatreonPermissions.None);
+			PLAIN = new TransmogHolder(ResourceLocation.parse("test:plain"), EquipmentSlot.CHEST, new TransmogHolder.DyeConfig(false, 0x112233), PatreonPermissions.None),
+			HOOD = new TransmogHolder(ResourceLocation.parse("test:hood"), EquipmentSlot.HEAD, PLAIN.dyeConfig(), PatreonPermissions.None);
 	static {
 		try {
 			if (GAME_DIR.exists()) try (var files = Files.walk(GAME_DIR.toPath())) { files.sorted(Comparator.reverseOrder()).forEach(path -> path.toFile().delete()); }
@@ -88,6 +89,7 @@ class IronsLibTest {
 			ModLoader.load(GAME_DIR);
 			TransmogRegistry.register(DRAGON);
 			TransmogRegistry.register(PLAIN);
+			TransmogRegistry.register(HOOD);
 		} catch (Exception e) {
 			throw new ExceptionInInitializerError(e);
 		}
@@ -406,6 +408,9 @@ class IronsLibTest {
 			assertEquals(new TransmogItemData(PLAIN, 0x112233), apply(screen, "transmog.test.plain"));
 			assertTrue(level.sounds.stream().anyMatch(sound -> sound.sound() == SoundRegistry.TRANSMOG_TABLE_FORGE.get() && sound.x() == 0.5));
 			assertEquals(new TransmogItemData(PLAIN, 0x112233), apply(screen, "transmog.test.dragon"));
+			player.containerMenu.getSlot(0).set(new ItemStack(new ArmorItem(EquipmentSlot.HEAD, new Item.Properties())));
+			assertNull(apply(screen, "none"));
+			player.containerMenu.getSlot(0).set(new ItemStack(Items.DIAMOND_CHESTPLATE));
 			wizards(player.getUUID());
 			assertEquals(new TransmogItemData(DRAGON, 0x3366AA), apply(screen, "transmog.test.dragon"));
 			screen.onClose();

@@ -14,7 +14,7 @@ import net.minecraft.world.item.*;
 public class TransmogTableMenu extends AbstractContainerMenu {
     private final ContainerLevelAccess access;
     private final Container input = new SimpleContainer(1);
-    private int selected = -1;
+    private TransmogHolder selected;
 
     public TransmogTableMenu(int containerId, Inventory inventory, FriendlyByteBuf extraData) { this(containerId, inventory, ContainerLevelAccess.NULL); }
 
@@ -42,21 +42,16 @@ public class TransmogTableMenu extends AbstractContainerMenu {
         if (id < 0 || id >= getOptions().size()) {
             return false;
         }
-        selected = id;
+        selected = getOptions().get(id);
         return true;
     }
 
     public void applySelectedTransmog(Player player, int dyeColor) {
-        List<TransmogHolder> options = getOptions();
-        if (selected < 0 || selected >= options.size()) {
+        if (!getOptions().contains(selected) || !PatreonData.getPatreonPermissions(player).canUse(selected)) {
             return;
         }
-        TransmogHolder transmog = options.get(selected);
-        if (!PatreonData.getPatreonPermissions(player).canUse(transmog)) {
-            return;
-        }
-        int color = transmog.dyeConfig().dyeable() ? dyeColor : transmog.dyeConfig().defaultColor();
-        input.getItem(0).set(IronsLibRegistries.ComponentRegistry.TRANSMOG.get(), new TransmogItemData(transmog, color));
+        int color = selected.dyeConfig().dyeable() ? dyeColor : selected.dyeConfig().defaultColor();
+        input.getItem(0).set(IronsLibRegistries.ComponentRegistry.TRANSMOG.get(), new TransmogItemData(selected, color));
         access.execute((level, pos) -> level.playSound(null, pos, IronsLibRegistries.SoundRegistry.TRANSMOG_TABLE_FORGE.get(), SoundSource.BLOCKS, 1.0F, 1.0F));
     }
 
