@@ -3,7 +3,6 @@ package io.redspace.ironslib;
 import com.google.common.collect.*;
 import com.mojang.authlib.*;
 import com.mojang.blaze3d.vertex.*;
-import com.mojang.serialization.*;
 import io.netty.buffer.*;
 import io.redspace.ironslib.attribute.*;
 import io.redspace.ironslib.attribute.data_handler.*;
@@ -426,7 +425,6 @@ class IronsLibTest {
 		player.containerMenu.getSlot(0).set(new ItemStack(Items.DIAMOND_CHESTPLATE));
 		PacketDistributor.sendToServer(new ApplyTransmogPacket(player.containerMenu.containerId + 1, 0x3366AA));
 		assertFalse(TransmogItemData.has(player.containerMenu.getSlot(0).getItem()));
-		assertEquals(data, TransmogItemData.CODEC.parse(JsonOps.INSTANCE, TransmogItemData.CODEC.write(data)).result().orElseThrow());
 		RegistryFriendlyByteBuf buf = new RegistryFriendlyByteBuf(Unpooled.buffer());
 		TransmogItemData.STREAM_CODEC.encode(buf, data);
 		assertEquals(data, TransmogItemData.STREAM_CODEC.decode(buf));

@@ -10,7 +10,6 @@ import net.neoforged.neoforge.event.*;
 
 @EventBusSubscriber(modid = "irons_lib")
 public class AttributeEventsHandler {
-    /** Moves a modifier whose attribute has a remap target onto that target. */
     public static void handleAttributeEvent(AttributeInstance instance, BiConsumer<Holder<Attribute>, AttributeModifier> remove, BiConsumer<Holder<Attribute>, AttributeModifier> add) {
         AttributeRemapRegistry.findTarget(instance.attribute()).ifPresent(target -> {
             remove.accept(instance.attribute(), instance.modifier());

@@ -3,14 +3,8 @@ package com.mojang.serialization;
 import com.google.gson.*;
 import com.mojang.serialization.codecs.*;
 import java.util.function.*;
-public record MapCodec<A>(Function<JsonObject, DataResult<A>> reader, BiConsumer<A, JsonObject> writer) {
-	public static <A> MapCodec<A> unit(Supplier<A> value) { return new MapCodec<>(input -> DataResult.success(value.get()), (v, output) -> {}); }
-	public <O> RecordCodecBuilder<O, A> forGetter(Function<O, A> getter) { return new RecordCodecBuilder<>(this, getter); }
-	public Codec<A> codec() {
-		return Codec.of(json -> json.isJsonObject() ? reader.apply(json.getAsJsonObject()) : DataResult.error(() -> "Not a map: " + json), value -> {
-			var output = new JsonObject();
-			writer.accept(value, output);
-			return output;
-		});
-	}
+public record MapCodec<A>(Function<JsonObject, DataResult<A>> reader) {
+	public static <A> MapCodec<A> unit(Supplier<A> value) { return new MapCodec<>(input -> DataResult.success(value.get())); }
+	public <O> RecordCodecBuilder<O, A> forGetter(Function<O, A> getter) { return new RecordCodecBuilder<>(this); }
+	public Codec<A> codec() { return json -> json.isJsonObject() ? reader.apply(json.getAsJsonObject()) : DataResult.error(() -> "Not a map: " + json); }
 }

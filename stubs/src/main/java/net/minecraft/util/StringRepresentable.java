@@ -13,6 +13,5 @@ public interface StringRepresentable {
 			var value = json.isJsonPrimitive() ? byName(json.getAsString()) : null;
 			return value != null ? DataResult.success(value) : DataResult.error(() -> "Unknown element name: " + json);
 		}
-		public JsonElement write(E value) { return new JsonPrimitive(value.getSerializedName()); }
 	}
 }

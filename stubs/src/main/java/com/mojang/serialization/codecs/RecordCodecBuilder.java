@@ -1,12 +1,10 @@
 // DataFixerUpper stand-in.
 package com.mojang.serialization.codecs;
-import com.google.gson.*;
 import com.mojang.serialization.*;
 import java.util.function.*;
 @SuppressWarnings("unchecked")
-public record RecordCodecBuilder<O, F>(MapCodec<F> field, Function<O, F> getter) {
+public record RecordCodecBuilder<O, F>(MapCodec<F> field) {
 	public static <O> Codec<O> create(Function<Instance<O>, MapCodec<O>> builder) { return builder.apply(new Instance<>()).codec(); }
-	private void write(O value, JsonObject output) { field.writer().accept(getter.apply(value), output); }
 	public static final class Instance<O> {
 		@SafeVarargs
 		public final Fields<O> group(RecordCodecBuilder<O, ?>... fields) { return new Fields<>(fields); }
@@ -24,7 +22,7 @@ public record RecordCodecBuilder<O, F>(MapCodec<F> field, Function<O, F> getter)
 					values[i] = result.value();
 				}
 				return DataResult.success(constructor.apply(values));
-			}, (value, output) -> { for (var field : fields) field.write(value, output); });
+			});
 		}
 	}
 	public interface Function3<A, B, C, R> { R apply(A a, B b, C c); }

@@ -13,7 +13,7 @@ import net.minecraft.client.model.geom.*;
 import net.minecraft.client.renderer.*;
 import net.minecraft.resources.*;
 
-/** A model of named parts read from assets/&lt;namespace&gt;/models/static/&lt;name&gt;.json, textured by &lt;namespace&gt;:textures/static/&lt;name&gt;.png. Each part has a pivot and cubes of [x, y, z, width, height, depth], in sixteenths of a block. */
+/** Named parts read from assets/{namespace}/models/static/{name}.json, each a pivot and cubes of [x, y, z, width, height, depth] in sixteenths of a block. */
 public class StaticModel {
     private static final Gson GSON = new Gson();
     private final ResourceLocation texture;
