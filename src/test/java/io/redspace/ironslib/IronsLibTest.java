@@ -255,6 +255,12 @@ class IronsLibTest {
 		stack.useOn(new UseOnContext(player, InteractionHand.MAIN_HAND, new BlockHitResult(Vec3.ZERO, Direction.UP, ground, false)));
 		return (PlayerStatueBlockEntity) level.getBlockEntity(ground.above());
 	}
+	void assertTheClientDraws(PlayerStatueBlockEntity statue) {
+		var copy = (PlayerStatueBlockEntity) Minecraft.getInstance().level.getBlockEntity(statue.getBlockPos());
+		wizards(statue.getStatueData().uuid());
+		assertEquals(statue.getStatueData(), copy.getStatueData());
+		assertFalse(render(copy, RenderType.entityCutoutNoCull(IronsLib.id("statue/" + copy.getStatueData().uuid()))).isEmpty());
+	}
 	@Test
 	void aPlacedStatueFillsItsFootprintFacesThePlayerSavesAndBreaksWhole() {
 		StatueData data = new StatueData(UUID.randomUUID(), PlayerStatuePose.WAVING, true);
@@ -263,9 +269,7 @@ class IronsLibTest {
 		BlockState top = level.getBlockState(new BlockPos(0, 65, 0));
 		assertEquals(List.of(true, 1, RotationSegment.convertToSegment(270)), List.of(top.is(BlockRegistry.PLAYER_STATUE_BLOCK.get()), top.getValue(AbstractStatueBlock.Y_POS), top.getValue(SkullBlock.ROTATION)));
 		assertEquals(data, statue.getStatueData());
-		PlayerStatueBlockEntity loaded = new PlayerStatueBlockEntity(statue.getBlockPos(), statue.getBlockState());
-		loaded.loadWithComponents(statue.saveWithoutMetadata(null), null);
-		assertEquals(data, loaded.getStatueData());
+		assertTheClientDraws(statue);
 		level.removeBlock(new BlockPos(0, 65, 0), false);
 		assertTrue(level.getBlockState(new BlockPos(0, 64, 0)).isAir());
 		level.setBlock(new BlockPos(5, 65, 0), Blocks.STONE.defaultBlockState(), 3);
@@ -277,6 +281,7 @@ class IronsLibTest {
 		assertEquals(List.of(1, 0, 0, 0), List.of(run(player, "irons_lib statue set_player 10 64 0 Ann"), run(player, "irons_lib statue set_player 10 64 0 Nobody"),
 				run(player, "irons_lib statue set_player 20 64 0 Ann"), run(join("Bob", false), "irons_lib statue set_player 10 64 0 Bob")));
 		assertEquals(player.getUUID(), statue.getStatueData().uuid());
+		assertTheClientDraws(statue);
 		UUID wizard = UUID.randomUUID();
 		wizards(wizard);
 		assertEquals(1, run(player, "irons_lib statue give_all"));
@@ -291,6 +296,7 @@ class IronsLibTest {
 		Minecraft.getInstance().screen.children().stream().filter(b -> b.getMessage().getString().equals("statue_pose.irons_lib.saluting")).map(Button.class::cast).findFirst().orElseThrow().onPress();
 		assertNull(Minecraft.getInstance().screen);
 		assertEquals(PlayerStatuePose.SALUTING, statue.getStatueData().pose());
+		assertTheClientDraws(statue);
 		statue.setStatueData(new StatueData(UUID.randomUUID(), PlayerStatuePose.WAVING, true));
 		level.getBlockState(top.getBlockPos()).useWithoutItem(level, player, top);
 		assertEquals(1, received(player, OpenStatuePoseScreenPacket.class).size());

@@ -2,9 +2,11 @@
 package net.minecraft.server.level;
 import java.util.*;
 import net.minecraft.client.*;
+import net.minecraft.core.*;
 import net.minecraft.server.*;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.level.*;
+import net.minecraft.world.level.block.state.*;
 import net.neoforged.neoforge.common.*;
 import net.neoforged.neoforge.event.entity.player.*;
 public class ServerLevel extends Level {
@@ -19,6 +21,11 @@ public class ServerLevel extends Level {
 		client.addFreshEntity(twin);
 		players().forEach(p -> NeoForge.EVENT_BUS.post(new PlayerEvent.StartTracking(p, entity)));
 		return true;
+	}
+	public boolean setBlock(BlockPos pos, BlockState state, int flags) { Minecraft.getInstance().level.setBlock(pos, state, flags); return super.setBlock(pos, state, flags); }
+	public void sendBlockUpdated(BlockPos pos, BlockState oldState, BlockState newState, int flags) {
+		var packet = getBlockEntity(pos).getUpdatePacket();
+		if (packet != null) Minecraft.getInstance().level.getBlockEntity(packet.getPos()).loadWithComponents(packet.getTag(), null);
 	}
 	public void addNewPlayer(ServerPlayer player) {
 		var tracked = List.copyOf(entities.values());

@@ -2,6 +2,7 @@
 package net.minecraft.world.level.block.entity;
 import net.minecraft.core.*;
 import net.minecraft.nbt.*;
+import net.minecraft.network.protocol.game.*;
 import net.minecraft.world.level.*;
 import net.minecraft.world.level.block.state.*;
 public class BlockEntity {
@@ -18,5 +19,7 @@ public class BlockEntity {
 	protected void saveAdditional(CompoundTag tag, HolderLookup.Provider registries) {}
 	protected void loadAdditional(CompoundTag tag, HolderLookup.Provider registries) {}
 	public CompoundTag saveWithoutMetadata(HolderLookup.Provider registries) { var tag = new CompoundTag(); saveAdditional(tag, registries); return tag; }
+	public CompoundTag getUpdateTag(HolderLookup.Provider registries) { return new CompoundTag(); }
+	public ClientboundBlockEntityDataPacket getUpdatePacket() { return null; }
 	public void loadWithComponents(CompoundTag tag, HolderLookup.Provider registries) { loadAdditional(tag, registries); }
 }
