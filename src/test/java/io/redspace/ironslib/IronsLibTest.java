@@ -99,12 +99,14 @@ class IronsLibTest {
 	MultiBufferSource.BufferSource buffers = new MultiBufferSource.BufferSource();
 
 	@BeforeEach
-	void start() {
+	void start() throws Exception {
 		if (ServerLifecycleHooks.getCurrentServer() != null) ServerLifecycleHooks.getCurrentServer().stopServer();
 		server = new MinecraftServer(GAME_DIR);
 		server.startServer();
 		player = join("Ann", true);
 		level = player.serverLevel();
+		// This start's Patreon fetch lands first, so it can't replace the data that a test sets.
+		for (int i = 0; i < 500 && !synced(player) && System.getProperty("irons_lib.patreon_url") != null; i++) { Thread.sleep(10); tick(); }
 	}
 	@AfterEach
 	void clean() {
@@ -209,16 +211,12 @@ class IronsLibTest {
 		assertEquals(ImmutableMultimap.of(ARMOR, modifier), NeoForge.EVENT_BUS.post(new CurioAttributeModifierEvent(ImmutableMultimap.of(HEALING, modifier))).getModifiers());
 	}
 	static boolean synced(ServerPlayer player) { return !received(player, SyncPatreonDataPacket.class).isEmpty(); }
-	void tickUntilSynced(ServerPlayer player) throws InterruptedException {
-		for (int i = 0; i < 500 && !synced(player); i++) { Thread.sleep(10); tick(); }
-	}
 	@Test
 	void patreonDataIsFetchedSentReplacedOnTheClientAndClearedAtStop() throws Exception {
 		UUID wizard = UUID.randomUUID();
 		ProfileResult profile = new ProfileResult("Wiz", wizard, PatreonPermissions.Wizard);
 		PATREON.set("{\"chronicle\":[{\"displayName\":\"Ada\",\"pledge\":5,\"bookCategory\":1}],\"profiles\":[{\"username\":\"Wiz\",\"uuid\":\"" + wizard + "\",\"permissions\":\"Wizard\"}]}");
 		start();
-		tickUntilSynced(player);
 		assertEquals(List.of(List.of(new ChronicleEntry("Ada", 5, 1)), List.of(profile)), List.of(PatreonData.getInstance().getChronicleEntries(), List.copyOf(PatreonData.getInstance().getProfileValues())));
 		assertTrue(synced(join("Late", false)));
 		StatueTextureManager.lookupUUID(wizard);
@@ -231,7 +229,6 @@ class IronsLibTest {
 	}
 	@Test
 	void anEmptyServiceOrNoServiceSendsNothingAtLoginAndUnknownPermissionsAreNone() throws Exception {
-		tickUntilSynced(player);
 		assertFalse(synced(join("Plain", true)));
 		assertEquals(PatreonPermissions.None, PatreonData.getPatreonPermissions(player));
 		RegistryFriendlyByteBuf buf = new RegistryFriendlyByteBuf(Unpooled.buffer());
