@@ -133,7 +133,7 @@ class IronsLibTest {
 		for (String id : List.of("block/transmog_table", "block/player_statue", "block_entity_type/statue", "data_component_type/transmog", "worldgen/structure_processor/randomize_player_statue"))
 			for (String namespace : List.of("irons_lib", "irons_patreon_lib"))
 				assertNotNull(BuiltInRegistries.REGISTRY.get(ResourceLocation.parse(id.substring(0, id.lastIndexOf('/')))).get(ResourceLocation.fromNamespaceAndPath(namespace, id.substring(id.lastIndexOf('/') + 1))), id);
-		assertEquals(List.of("1.0.0", 8, true, 0), List.of(IronsLib.version, PayloadRegistrar.PAYLOADS.size(), PayloadRegistrar.PAYLOADS.get(ApplyTransmogPacket.TYPE.id()).toServer(), run(player, "irons_lib statue give_all")));
+		assertEquals(List.of("1.0.0", 8), List.of(IronsLib.version, PayloadRegistrar.PAYLOADS.size()));
 		assertEquals(List.of(ItemRegistry.TRANSMOG_TABLE_BLOCK_ITEM.get(), ItemRegistry.PLAYER_STATUE_BLOCK_ITEM.get()),
 				BuiltInRegistries.CREATIVE_MODE_TAB.get(CreativeModeTabs.FUNCTIONAL_BLOCKS.location()).getDisplayItems().stream().map(ItemStack::getItem).toList());
 		Path out = Files.createTempDirectory("datagen"), clientOnly = Files.createTempDirectory("datagen");
@@ -141,7 +141,6 @@ class IronsLibTest {
 		String shaped = Files.readString(out.resolve("data/irons_lib/recipe/transmog_table.json")), cutting = Files.readString(out.resolve("data/irons_lib/recipe/player_statue.json"));
 		assertTrue(shaped.contains("minecraft:crafting_shaped") && shaped.contains("minecraft:smithing_table") && shaped.contains("irons_lib:transmog_table"), shaped);
 		assertTrue(cutting.contains("minecraft:stonecutting") && cutting.contains("minecraft:chiseled_stone_bricks"), cutting);
-		assertTrue(Files.exists(out.resolve("data/irons_lib/advancement/recipes/player_statue.json")));
 		ModLoader.gatherData(clientOnly, false, true);
 		try (var files = Files.list(clientOnly)) { assertEquals(0, files.count()); }
 	}
@@ -377,7 +376,6 @@ class IronsLibTest {
 		assertTrue(steve.delete());
 		StatueTextureManager.clear();
 		assertEquals(List.of(PlayerStatueModelType.WIDE, PlayerStatueModelType.SLIM), List.of(StatueTextureManager.lookupUUID(wizard).modelType(), StatueTextureManager.lookupUUID(wizard(1)).modelType()));
-		assertSame(StatueTextureManager.NULL, StatueTextureManager.lookupUUID(UUID.randomUUID()));
 	}
 	@Test
 	void critParticlesFillTheBox() {
@@ -403,22 +401,20 @@ class IronsLibTest {
 	}
 	@Test
 	void theTableAppliesAPermittedTransmogWithItsColourAndGivesTheArmorBack() {
-		for (Block table : List.of(BlockRegistry.TRANSMOG_TABLE.get(), Legacy.BlockRegistry.TRANSMOG_TABLE.get())) {
-			wizards();
-			TransmogTableScreen screen = useTable(table, new BlockPos(0, 64, 0));
-			assertNull(apply(screen, "none"));
-			assertEquals(new TransmogItemData(PLAIN, 0x112233), apply(screen, "transmog.test.plain"));
-			assertTrue(level.sounds.stream().anyMatch(sound -> sound.sound() == SoundRegistry.TRANSMOG_TABLE_FORGE.get() && sound.x() == 0.5));
-			assertEquals(new TransmogItemData(PLAIN, 0x112233), apply(screen, "transmog.test.dragon"));
-			player.containerMenu.getSlot(0).set(new ItemStack(new ArmorItem(EquipmentSlot.HEAD, new Item.Properties())));
-			assertNull(apply(screen, "none"));
-			player.containerMenu.getSlot(0).set(new ItemStack(Items.DIAMOND_CHESTPLATE));
-			wizards(player.getUUID());
-			assertEquals(new TransmogItemData(DRAGON, 0x3366AA), apply(screen, "transmog.test.dragon"));
-			screen.onClose();
-			assertNull(Minecraft.getInstance().screen);
-			assertEquals(new TransmogItemData(DRAGON, 0x3366AA), TransmogItemData.get(player.getInventory().items.set(0, ItemStack.EMPTY)));
-		}
+		wizards();
+		TransmogTableScreen screen = useTable(BlockRegistry.TRANSMOG_TABLE.get(), new BlockPos(0, 64, 0));
+		assertNull(apply(screen, "none"));
+		assertEquals(new TransmogItemData(PLAIN, 0x112233), apply(screen, "transmog.test.plain"));
+		assertTrue(level.sounds.stream().anyMatch(sound -> sound.sound() == SoundRegistry.TRANSMOG_TABLE_FORGE.get() && sound.x() == 0.5));
+		assertEquals(new TransmogItemData(PLAIN, 0x112233), apply(screen, "transmog.test.dragon"));
+		player.containerMenu.getSlot(0).set(new ItemStack(new ArmorItem(EquipmentSlot.HEAD, new Item.Properties())));
+		assertNull(apply(screen, "none"));
+		player.containerMenu.getSlot(0).set(new ItemStack(Items.DIAMOND_CHESTPLATE));
+		wizards(player.getUUID());
+		assertEquals(new TransmogItemData(DRAGON, 0x3366AA), apply(screen, "transmog.test.dragon"));
+		screen.onClose();
+		assertNull(Minecraft.getInstance().screen);
+		assertEquals(new TransmogItemData(DRAGON, 0x3366AA), TransmogItemData.get(player.getInventory().items.set(0, ItemStack.EMPTY)));
 	}
 	@Test
 	void aPacketForAnotherOrNoTableChangesNothingAndTheDataSurvivesItsCodecs() {

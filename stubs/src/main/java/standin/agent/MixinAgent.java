@@ -9,7 +9,6 @@ import org.spongepowered.asm.mixin.*;
 public final class MixinAgent {
 	public static void premain(String arguments, Instrumentation instrumentation) throws Exception {
 		MixinBootstrap.init();
-		// The mod's metadata names its mixin configs, as FML reads them.
 		try (var in = ClassLoader.getSystemResourceAsStream("META-INF/neoforge.mods.toml")) {
 			Pattern.compile("config\\s*=\\s*\"([^\"]+)\"").matcher(new String(in.readAllBytes())).results().forEach(config -> Mixins.addConfiguration(config.group(1)));
 		}
@@ -25,7 +24,6 @@ public final class MixinAgent {
 					var className = name.replace('/', '.');
 					return transformer.transformClassBytes(className, className, bytes);
 				} catch (Throwable t) {
-					// The JVM swallows a transformer's exceptions, so fail loudly instead.
 					t.printStackTrace(new PrintStream(new FileOutputStream(FileDescriptor.err), true));
 					Runtime.getRuntime().halt(1);
 					return null;

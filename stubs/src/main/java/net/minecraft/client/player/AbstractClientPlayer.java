@@ -9,7 +9,6 @@ import net.neoforged.neoforge.server.*;
 public class AbstractClientPlayer extends Player {
 	public AbstractClientPlayer(ClientLevel level, GameProfile profile) {
 		super(level, profile);
-		// The client's options show every model part.
 		entityData.set(DATA_PLAYER_MODE_CUSTOMISATION, (byte) 0x7F);
 	}
 	public PlayerSkin getSkin() { return Minecraft.getInstance().getSkinManager().getInsecureSkin(getGameProfile()); }
