@@ -177,6 +177,10 @@ class IronsLibTest {
 		AttributeRemapRegistry.handleDatapackSync(List.of());
 		System.setProperty("fml.extraMods", "curios");
 		assertEquals(apothic, target(AttributeRegistry.ARMOR_PIERCE));
+		// PROJECTILE still remaps to ARMOR.
+		AttributeRemapRegistry.register(HEALING, ARMOR);
+		AttributeRemapRegistry.register(ARMOR, AttributeRegistry.ARMOR_PIERCE);
+		assertEquals(List.of(AttributeRegistry.ARMOR_PIERCE, AttributeRegistry.ARMOR_PIERCE), List.of(target(HEALING), target(PROJECTILE)));
 	}
 	static int lastRemaps(ServerPlayer player) { return received(player, SyncAttributeRemapsPacket.class).stream().reduce((first, last) -> last).orElseThrow().remaps.size(); }
 	@Test

@@ -109,25 +109,26 @@ public final class AttributeRemapRegistry {
     }
 
     /**
-     * Collapses one level of chaining. With A->B and B->C, the map becomes A->C and B has no remap
+     * Collapses chains. With A->B and B->C, the map becomes A->C and B has no remap
      * of its own. It runs after each insertion, so chains collapse as entries are added.
      */
     private static void relax() {
         if (REMAPS.isEmpty()) {
             return;
         }
-        HashSet<Map.Entry<Holder<Attribute>, Holder<Attribute>>> toCollapse = new HashSet<>();
+        HashSet<Holder<Attribute>> toCollapse = new HashSet<>();
         for (var entry : REMAPS.entrySet()) {
             if (REMAPS.containsKey(entry.getValue())) {
-                toCollapse.add(entry);
+                toCollapse.add(entry.getValue());
             }
         }
-        for (var entry : toCollapse) {
-            var relaxed = REMAPS.remove(entry.getValue());
-            if (relaxed != null) {
-                REMAPS.put(entry.getKey(), relaxed);
+        // One step per remap at most, so a cycle ends too.
+        for (var entry : REMAPS.entrySet()) {
+            for (int i = 0; i < REMAPS.size() && toCollapse.contains(entry.getValue()); i++) {
+                entry.setValue(REMAPS.get(entry.getValue()));
             }
         }
+        REMAPS.keySet().removeAll(toCollapse);
     }
 
     /// Target Map

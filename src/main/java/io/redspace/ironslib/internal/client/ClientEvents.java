@@ -29,7 +29,7 @@ public class ClientEvents {
             // Masks off the alpha byte so only RGB is compared with the default; e.g. 0xFF3366AA
             // shows as "#3366aa". A dye equal to the default adds no line.
             if (transmog.dyeConfig().dyeable() && (itemData.dyeColor() & 0xFFFFFF) != transmog.dyeConfig().defaultColor()) {
-                transmogTooltip.add(Component.literal(String.format("  #%s", Integer.toHexString(itemData.dyeColor() & 0xFFFFFF))).withStyle(Style.EMPTY.withColor(itemData.dyeColor())));
+                transmogTooltip.add(Component.literal(String.format("  #%06x", itemData.dyeColor() & 0xFFFFFF)).withStyle(Style.EMPTY.withColor(itemData.dyeColor())));
             }
             // The tooltip entity can be null, and then the permission warning is skipped.
             if (event.getEntity() != null && !PatreonData.getPatreonPermissions(event.getEntity()).canUse(transmog)) {

@@ -74,7 +74,8 @@ public class CommandHandler {
                                                         // exist. The catch below reports that as "failure: "
                                                         // plus the exception message.
                                                         Resource resource = Minecraft.getInstance().getResourceManager().getResource(steve).get();
-                                                        NativeImage image = NativeImage.read(resource.open());
+                                                        NativeImage image;
+                                                        try (var stream = resource.open()) { image = NativeImage.read(stream); }
                                                         // The export is named after the last path segment.
                                                         // For example,
                                                         // "textures/entity/player/wide/steve.png" gives
@@ -93,7 +94,7 @@ public class CommandHandler {
                                                         // it to other operators.
                                                         ctx.getSource().sendSuccess(() -> Component.literal("success").withStyle(Style.EMPTY.withUnderlined(true).withClickEvent(new ClickEvent(ClickEvent.Action.OPEN_FILE, file.getAbsolutePath()))), true);
                                                         return 1;
-                                                    } catch (Exception e) {
+                                                    } catch (Exception | LinkageError e) {
                                                         ctx.getSource().sendFailure(Component.literal("failure: " + e.getMessage()));
                                                         return 0;
                                                     }
@@ -131,7 +132,7 @@ public class CommandHandler {
                                                 // Each qualifying profile gets its own stack,
                                                 // holding a statue of that UUID in the default pose.
                                                 StatueData.set(stack, new StatueData(profile.uuid(), PlayerStatuePose.defaultPose(), false));
-                                                ctx.getSource().getPlayer().getInventory().add(stack);
+                                                ctx.getSource().getPlayerOrException().getInventory().add(stack);
                                             }
                                             // The result counts qualifying profiles, not stacks
                                             // that actually fit in the inventory.
