@@ -236,17 +236,15 @@ public class IronsLibRegistries {
         private static final DeferredRegister<Attribute> ATTRIBUTES = DeferredRegister.create(Registries.ATTRIBUTE, "irons_lib");
 
         private static DeferredHolder<Attribute, Attribute> registerPercent(String name) {
-            var string = "attribute.name.irons_lib." + name;
             // Translation key is "attribute.name.irons_lib.<name>" and must match the lang entry.
             // The default is 1.0 and values are clamped to [0, 1024]. Syncable means values are
             // sent to clients.
-            return ATTRIBUTES.register(name, () -> new PercentageAttribute(string, 1.0, 0.0, 1024).setSyncable(true));
+            return ATTRIBUTES.register(name, () -> new PercentageAttribute("attribute.name.irons_lib." + name, 1.0, 0.0, 1024).setSyncable(true));
         }
 
         private static DeferredHolder<Attribute, Attribute> registerRanged(String name) {
-            var string = "attribute.name.irons_lib." + name;
             // Same range as registerPercent, but the default is 0.0.
-            return ATTRIBUTES.register(name, () -> new RangedAttribute(string, 0.0, 0.0, 1024).setSyncable(true));
+            return ATTRIBUTES.register(name, () -> new RangedAttribute("attribute.name.irons_lib." + name, 0.0, 0.0, 1024).setSyncable(true));
         }
 
         /**

@@ -27,7 +27,7 @@ public class SoulFireBlockMixin {
      */
     @Inject(method = "entityInside", at = @At("TAIL"))
     private void irons_lib$applySoulFireBlock(BlockState state, Level level, BlockPos pos, Entity entity, CallbackInfo ci) {
-        if ((Object) state.getBlock() instanceof SoulFireBlock) {
+        if (state.getBlock() instanceof SoulFireBlock) {
             SoulFireHooks.onInsideSoulFire(entity);
         }
     }

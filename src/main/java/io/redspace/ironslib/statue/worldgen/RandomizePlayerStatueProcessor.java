@@ -16,7 +16,6 @@ import javax.annotation.Nullable;
 import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.world.level.LevelReader;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.levelgen.structure.templatesystem.StructurePlaceSettings;
 import net.minecraft.world.level.levelgen.structure.templatesystem.StructureProcessor;
@@ -39,8 +38,8 @@ public class RandomizePlayerStatueProcessor extends StructureProcessor {
 
         // Only current and legacy player statue blocks are changed; all other blocks pass through
         // unchanged.
-        if (!state.is((Block) IronsLibRegistries.BlockRegistry.PLAYER_STATUE_BLOCK.get())
-                && !state.is((Block) IronsLibRegistries.Legacy.BlockRegistry.PLAYER_STATUE_BLOCK.get())) {
+        if (!state.is(IronsLibRegistries.BlockRegistry.PLAYER_STATUE_BLOCK.get())
+                && !state.is(IronsLibRegistries.Legacy.BlockRegistry.PLAYER_STATUE_BLOCK.get())) {
             return relativeBlockInfo;
         }
 
