@@ -14,7 +14,6 @@ import net.minecraft.data.recipes.ShapedRecipeBuilder;
 import net.minecraft.data.recipes.SingleItemRecipeBuilder;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.item.crafting.Ingredient;
-import net.minecraft.world.level.ItemLike;
 import net.neoforged.neoforge.data.event.GatherDataEvent;
 
 public class IronsLibRecipeProvider extends RecipeProvider {
@@ -33,21 +32,21 @@ public class IronsLibRecipeProvider extends RecipeProvider {
     }
 
     @Override
-    protected void buildRecipes(RecipeOutput RecipeOutput) {
+    protected void buildRecipes(RecipeOutput recipeOutput) {
 
         // One column: a gold ingot above a smithing table makes one transmog table. The recipe
         // unlocks once the player has a smithing table.
-        ShapedRecipeBuilder.shaped(RecipeCategory.DECORATIONS, (ItemLike) IronsLibRegistries.ItemRegistry.TRANSMOG_TABLE_BLOCK_ITEM.get())
+        ShapedRecipeBuilder.shaped(RecipeCategory.DECORATIONS, IronsLibRegistries.ItemRegistry.TRANSMOG_TABLE_BLOCK_ITEM.get())
                 .pattern("-")
                 .pattern("#")
                 .define('-', Items.GOLD_INGOT)
                 .define('#', Items.SMITHING_TABLE)
-                .unlockedBy("has_smithing_table", has(Items.SMITHING_TABLE)).save(RecipeOutput);
+                .unlockedBy("has_smithing_table", has(Items.SMITHING_TABLE)).save(recipeOutput);
 
         // The stonecutter turns one chiseled stone brick into one player statue. The recipe
         // unlocks once the player has chiseled stone bricks.
-        SingleItemRecipeBuilder.stonecutting(Ingredient.of(Items.CHISELED_STONE_BRICKS), RecipeCategory.DECORATIONS, (ItemLike) IronsLibRegistries.ItemRegistry.PLAYER_STATUE_BLOCK_ITEM.get())
-                .unlockedBy("has_chiseled_stone_bricks", has(Items.CHISELED_STONE_BRICKS)).save(RecipeOutput);
+        SingleItemRecipeBuilder.stonecutting(Ingredient.of(Items.CHISELED_STONE_BRICKS), RecipeCategory.DECORATIONS, IronsLibRegistries.ItemRegistry.PLAYER_STATUE_BLOCK_ITEM.get())
+                .unlockedBy("has_chiseled_stone_bricks", has(Items.CHISELED_STONE_BRICKS)).save(recipeOutput);
 
     }
 

@@ -67,20 +67,20 @@ public class CommandHandler {
                                                         // The argument is a texture resource location. A
                                                         // missing ".png" is appended, so ".../steve" and
                                                         // ".../steve.png" resolve to the same resource.
-                                                        ResourceLocation steve = ResourceLocationArgument.getId(ctx, "textures/entity/player/wide/steve.png");
-                                                        if (!steve.getPath().endsWith(".png"))
-                                                            steve = steve.withSuffix(".png");
+                                                        ResourceLocation texture = ResourceLocationArgument.getId(ctx, "textures/entity/player/wide/steve.png");
+                                                        if (!texture.getPath().endsWith(".png"))
+                                                            texture = texture.withSuffix(".png");
                                                         // Optional.get() throws if the resource does not
                                                         // exist. The catch below reports that as "failure: "
                                                         // plus the exception message.
-                                                        Resource resource = Minecraft.getInstance().getResourceManager().getResource(steve).get();
+                                                        Resource resource = Minecraft.getInstance().getResourceManager().getResource(texture).get();
                                                         NativeImage image;
                                                         try (var stream = resource.open()) { image = NativeImage.read(stream); }
                                                         // The export is named after the last path segment.
                                                         // For example,
                                                         // "textures/entity/player/wide/steve.png" gives
                                                         // "steve.png".
-                                                        String[] split = steve.getPath().split("/");
+                                                        String[] split = texture.getPath().split("/");
                                                         String textName = split[split.length - 1];
                                                         File file = StatueTextureManager.export(textName, StatueTextureManager.transformTexture(image));
 
