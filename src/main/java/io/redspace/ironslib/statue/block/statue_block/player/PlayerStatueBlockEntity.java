@@ -18,7 +18,7 @@ public class PlayerStatueBlockEntity extends DecorativeStatueBlockEntity {
 
     public PlayerStatueBlockEntity(BlockPos pos, BlockState blockState) { super(IronsLibRegistries.BlockRegistry.STATUE_BLOCK_ENTITY.get(), pos, blockState); }
 
-    public void setPlayerUuid(UUID playerUuid) { this.playerUuid = playerUuid; setChanged(); }
+    public void setPlayerUuid(UUID playerUuid) { this.playerUuid = playerUuid; }
 
     public void setPose(PlayerStatuePose pose) { this.pose = pose; setChanged(); }
 
